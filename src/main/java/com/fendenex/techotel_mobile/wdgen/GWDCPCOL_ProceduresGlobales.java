@@ -250,10 +250,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 						WDAPIRPL.replicInitialise("Replication_DI_BT", WDAPIDate.dateSys(), vWD_dDateMoins7);
 					}
 					if (WDAPIRPL.replicSynchronise("Replication_DI_BT", 4).getBoolean()) {
-						GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_ControleJournalier
+						GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_DIBT
 								.setValeur(WDAPIDate.dateSys());
 						WDAPIReg.iniEcrit("Synchronisation", new WDChaineU("Dernier Synchro DIBT"),
-								GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_ControleJournalier,
+								GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_DIBT,
 								GWDPTechotel_Mobile_V1.getInstance().vWD_gCheminIni.getString());
 					} else {
 						WDAPIDialogue.info(WDAPIVM.erreurInfo(19).getString());
@@ -919,7 +919,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
 	/**
 	 * Manual DI/BT sync. It does not check the connection flag, and the sync date is stored under
-	 * "Dernier Synchro DIBT" in the ControleJournalier global.
+	 * "Dernier Synchro DIBT" in the DIBT global.
 	 */
 	public static void fWD_replication_Manuel_DI_BT() {
 		ms_instance.initExecProcGlobale("Replication_Manuel_DI_BT");
@@ -941,10 +941,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 					WDAPIRPL.replicInitialise("Replication_DI_BT", WDAPIDate.dateSys(), vWD_dDateMoins7);
 				}
 				if (WDAPIRPL.replicSynchronise("Replication_DI_BT", 4).getBoolean()) {
-					GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_ControleJournalier
+					GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_DIBT
 							.setValeur(WDAPIDate.dateSys());
 					WDAPIReg.iniEcrit("Synchronisation", new WDChaineU("Dernier Synchro DIBT"),
-							GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_ControleJournalier,
+							GWDPTechotel_Mobile_V1.getInstance().vWD_DernierSynchro_DIBT,
 							GWDPTechotel_Mobile_V1.getInstance().vWD_gCheminIni.getString());
 				} else {
 					WDAPIDialogue.info(WDAPIVM.erreurInfo(19).getString());
@@ -1514,7 +1514,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 							// The discussion id is carried in the secondary message, not in the
 							// title.
 							vWD_notif.setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, vWD_ID);
-							vWD_notif.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("Notif_Ouvrir_Discussion"));
+							vWD_notif.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("Notif_Ouvrir_Discussion1"));
 							fWD_creerNotification(vWD_notif);
 						}
 					}

@@ -354,9 +354,7 @@ public class GWDFFEN_PieceJoint_Table extends WDFenetre
 					// A false result from the associated-application launch means no handler
 					// opened the file, so the user gets an info box naming the path.
 					if(!WDAPIDiversSTD.lanceAppliAssociee(mWD_ATT_Fichier.getString()).getBoolean()) {
-						// The text literal ends in " + " and the path is appended after it, so the
-						// message reads with a plus sign before the path.
-						WDAPIDialogue.info(((WDObjet)new WDChaineU("Impossible d'ouvrir le fichier + ")).opPlus(mWD_ATT_Fichier).getString());
+						WDAPIDialogue.info(((WDObjet)new WDChaineU("Impossible d'ouvrir le fichier ")).opPlus(mWD_ATT_Fichier).getString());
 					}
 				}
 			}

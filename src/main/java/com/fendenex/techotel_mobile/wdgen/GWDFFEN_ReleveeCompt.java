@@ -1132,14 +1132,15 @@ public class GWDFFEN_ReleveeCompt extends WDFenetre
 
 							mWD_ZR_Relev.get(vWD_k).get("ATT_RemplissageHier").setValeur(0);
 
-							// Capacity is not part of req_relevee, so it is read from the compteur
-							// file per row; when the meter is missing ATT_Capacite stays unset.
+							// Meter type and capacity are not part of req_relevee, so they are read from
+							// the compteur file per row; when the meter is missing both stay unset.
 							WDAPIHF.hLitRecherchePremier(
 								WDAPIHF.getFichierSansCasseNiAccent("compteur"),
 								WDAPIHF.getRubriqueSansCasseNiAccent("idcompteur"),
 								WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("req_relevee").getRubriqueSansCasseNiAccent("idcompteur")));
 							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("compteur")).opEgal(true))
 							{
+								mWD_ZR_Relev.get(vWD_k).get("ATT_TypeCompteur").setValeur(WDAPIHF.getFichierSansCasseNiAccent("compteur").getRubriqueSansCasseNiAccent("typecompteur"));
 								mWD_ZR_Relev.get(vWD_k).get("ATT_Capacite").setValeur(WDAPIHF.getFichierSansCasseNiAccent("compteur").getRubriqueSansCasseNiAccent("capacite"));
 							}
 

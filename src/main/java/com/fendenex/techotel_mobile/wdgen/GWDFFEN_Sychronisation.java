@@ -187,6 +187,14 @@ public class GWDFFEN_Sychronisation extends WDFenetre
      fWDI_progressionJauge[0].executer_void();
     }
     //************* Fin des utilisateurs ***************
+    //************* Discussion ***************
+    if (mWD_DISP_SansNom1.mWD_INT_Discussion.opEgal(true))
+    {
+     mWD_LIB_NomRepli.setValeur("Synchronisation discussion");
+     GWDCPCOL_ProceduresGlobales.fWD_replication_Manuel_Discussion();
+     fWDI_progressionJauge[0].executer_void();
+    }
+    //************* Fin de discussion ***************
     WDAPIDialogue.info("Synchronisation terminée");
     // After the completion message, the window returns to plan 1 so the switch list shows again.
     GWDPTechotel_Mobile_V1.getInstance().mWD_FEN_Sychronisation.setProp(EWDPropriete.PROP_PLAN, 1);

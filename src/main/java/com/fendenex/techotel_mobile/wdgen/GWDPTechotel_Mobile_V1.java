@@ -532,9 +532,7 @@ public class GWDPTechotel_Mobile_V1 extends WDProjet
 		vWD_gsListe_IDDI.setValeur(WDAPIReg.iniLit("NOTIFICATION","DI","",vWD_gCheminIni.getString()));
 		super.ajouterVariableGlobale("gsListe_IDDI", vWD_gsListe_IDDI);
 		vWD_gsListe_IDDiscussion = new WDChaineU();
-		// The key read here is "DDiscussion", not "Discussion". The file must use that exact key
-		// for this value to load.
-		vWD_gsListe_IDDiscussion.setValeur(WDAPIReg.iniLit("NOTIFICATION","DDiscussion","",vWD_gCheminIni.getString()));
+		vWD_gsListe_IDDiscussion.setValeur(WDAPIReg.iniLit("NOTIFICATION","Discussion","",vWD_gCheminIni.getString()));
 		super.ajouterVariableGlobale("gsListe_IDDiscussion", vWD_gsListe_IDDiscussion);
 		vWD_gsListe_IDReclamation = new WDChaineU();
 		vWD_gsListe_IDReclamation.setValeur(WDAPIReg.iniLit("NOTIFICATION","RECLAMATION","",vWD_gCheminIni.getString()));

@@ -1,0 +1,47 @@
+package com.fendenex.techotel_mobile.wdgen;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * The sheet of one service note.
+ */
+public class GWDFFEN_NoteService_Fiche extends WDFenetre
+{
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override()
+		protected WDFenetre getFenetre()
+		{
+			return GWDPTechotel_Mobile_V1.getInstance().mWD_FEN_NoteService_Fiche;
+		}
+	}
+
+	@Override()
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_NoteService_Fiche");
+		super.setTitre("Note de service");
+		super.terminerInitialisation();
+	}
+
+	@Override()
+	public WDProjet getProjet()
+	{
+		return GWDPTechotel_Mobile_V1.getInstance();
+	}
+
+	@Override()
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPTechotel_Mobile_V1.getInstance();
+	}
+
+	public GWDFFEN_NoteService_Fiche()
+	{
+		super();
+	}
+}

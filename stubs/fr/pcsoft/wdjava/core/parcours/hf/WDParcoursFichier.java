@@ -1,0 +1,29 @@
+// Stand-in for the WinDev Mobile runtime: FOR EACH over a data file, a query result or a looper bound to one.
+package fr.pcsoft.wdjava.core.parcours.hf;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp;
+import fr.pcsoft.wdjava.database.hf.WDSourceHF;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+public class WDParcoursFichier
+{
+	/** Every record of a file (by automatic identifier) or every row of a query; the buffer moves record by record. */
+	public static IWDParcours pourTout(WDObjet source, WDObjet cle, boolean auto)
+	{
+		return ((WDSourceHF) source).parcourir(null, null);
+	}
+
+	/** The records whose key equals a value, in key order. */
+	public static IWDParcours pourTout(WDObjet source, WDObjet cle, WDObjet valeur, int mode, boolean auto)
+	{
+		return ((WDSourceHF) source).parcourir(cle, valeur);
+	}
+
+	/** FOR EACH on a looper: its rows one by one, as the control loop does. */
+	public static IWDParcours pourTout(WDZoneRepetee zr, WDObjet cle, boolean auto)
+	{
+		return WDParcoursChamp.pourTout(zr, 2);
+	}
+}

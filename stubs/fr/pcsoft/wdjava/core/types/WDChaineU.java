@@ -1,0 +1,23 @@
+// Stand-in for the WinDev Mobile runtime: a string.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDChaineU extends WDTypeSimple
+{
+	public WDChaineU()
+	{
+		m_valeur = "";
+	}
+
+	public WDChaineU(String valeur)
+	{
+		m_valeur = valeur == null ? "" : valeur;
+	}
+
+	@Override
+	protected Object convertir(WDObjet source, Object valeur)
+	{
+		return versChaine(valeur);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the WinDev Mobile runtime: an integer.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDEntier8 extends WDTypeSimple
+{
+	public WDEntier8()
+	{
+		m_valeur = 0L;
+	}
+
+	public WDEntier8(long valeur)
+	{
+		m_valeur = convertir(null, valeur);
+	}
+
+	@Override
+	protected Object convertir(WDObjet source, Object valeur)
+	{
+		long l = (long) versReel(valeur);
+		return l;
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in for the WinDev Mobile runtime: a WL enumeration variable and its values; an EnumValue's PROP_VALEUR
+// is its associated value (the last constructor argument, e.g. "Technicien").
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDEnumeration extends WDObjet
+{
+	public static class EnumValue<T> extends WDObjet
+	{
+		private final Class<T> m_classe;
+		private final int m_nIndice;
+		private final String m_strNom;
+		private final String m_strValeur;
+
+		public EnumValue(Class<T> classe, Object parent, int indice, String nom, String valeur)
+		{
+			m_classe = classe;
+			m_nIndice = indice;
+			m_strNom = nom;
+			m_strValeur = valeur;
+		}
+
+		public Class<T> getClasse() { return m_classe; }
+		public int getIndice() { return m_nIndice; }
+		public String getNom() { return m_strNom; }
+
+		/** Read as a plain value, an enumeration value is its name. */
+		@Override
+		public Object getValeurJava()
+		{
+			return m_strNom;
+		}
+
+		@Override
+		public WDObjet getProp(EWDPropriete prop)
+		{
+			if (prop == EWDPropriete.PROP_VALEUR) return new WDChaineU(m_strValeur);
+			return super.getProp(prop);
+		}
+	}
+
+	private EnumValue m_valeur;
+
+	public WDEnumeration(EnumValue valeur)
+	{
+		m_valeur = valeur;
+	}
+
+	public EnumValue getEnumValue()
+	{
+		return m_valeur;
+	}
+
+	@Override
+	public Object getValeurJava()
+	{
+		return m_valeur.getValeurJava();
+	}
+
+	@Override
+	public void setValeur(WDObjet valeur)
+	{
+		WDObjet v = valeur.getValeur();
+		if (v instanceof WDEnumeration) v = ((WDEnumeration) v).m_valeur;
+		if (!(v instanceof EnumValue)) throw new IllegalArgumentException("Valeur d'énumération attendue");
+		m_valeur = (EnumValue) v;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
+	{
+		return m_valeur.getProp(prop);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the WinDev Mobile runtime: a real.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDReel extends WDTypeSimple
+{
+	public WDReel()
+	{
+		m_valeur = 0.0;
+	}
+
+	public WDReel(double valeur)
+	{
+		m_valeur = valeur;
+	}
+
+	@Override
+	protected Object convertir(WDObjet source, Object valeur)
+	{
+		return versReel(valeur);
+	}
+}

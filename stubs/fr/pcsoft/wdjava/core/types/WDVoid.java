@@ -1,0 +1,20 @@
+// Stand-in for the WinDev Mobile runtime: the result of a procedure that returns nothing.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDVoid extends WDObjet
+{
+	private final String m_strNom;
+
+	public WDVoid(String nom)
+	{
+		m_strNom = nom;
+	}
+
+	@Override
+	public Object getValeurJava()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,175 @@
+// Stand-in for the WinDev Mobile runtime: the description of a query (its SQL text and its tree).
+// The generated query classes extend it; the tree built by initArbre tells the data layer which
+// conditions hold which parameters, so that a condition whose parameter is Null can be left out.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class WDDescRequeteWDR
+{
+	/** Query kinds (new Requete(n)). */
+	public static final int TYPE_SELECT = 1, TYPE_UPDATE = 3, TYPE_DELETE = 5;
+	/** Expression kinds (new Expression(n, ...)) the data layer needs to know. */
+	public static final int EXPR_EGAL = 9, EXPR_IN = 22, EXPR_AND = 24, EXPR_OR = 25, EXPR_LIKE = 32;
+
+	public String getNomLogique() { return null; }
+	public String getCodeSQLOriginal() { return null; }
+	public Requete initArbre() throws WDInvalidSQLException { return null; }
+	public String getNomFichier(int indice) { return null; }
+	public String getAliasFichier(int indice) { return null; }
+
+	/** Registers a query so that it can be found by its logical name (same as WDAPIHF.ajouterRequete). */
+	public static void enregistrer(WDDescRequeteWDR requete)
+	{
+		WDAPIHF.ajouterRequete(requete);
+	}
+
+	/** Any node of a query tree: an alias, options and child elements. */
+	public static abstract class Element
+	{
+		private String m_strAlias = "";
+		private final Map<EWDOptionRequete, String> m_options = new EnumMap<>(EWDOptionRequete.class);
+		private final List<Element> m_elements = new ArrayList<>();
+
+		public void ajouterElement(Element element) { m_elements.add(element); }
+		public List<Element> getElements() { return m_elements; }
+		public void ajouterOption(EWDOptionRequete option, String valeur) { m_options.put(option, valeur); }
+		public String getOption(EWDOptionRequete option) { return m_options.get(option); }
+		public void setAlias(String alias) { m_strAlias = alias; }
+		public String getAlias() { return m_strAlias; }
+	}
+
+	/** A clause of a query (SELECT, FROM, WHERE, ..., or the file of an UPDATE/DELETE). */
+	public static abstract class Clause extends Element
+	{
+	}
+
+	public static class Requete extends Element
+	{
+		private final int m_nType;
+		private final List<Clause> m_clauses = new ArrayList<>();
+		private Rubrique m_operande;
+
+		public Requete(int type) { m_nType = type; }
+		public int getType() { return m_nType; }
+		public void ajouterClause(Clause clause) { m_clauses.add(clause); }
+		public List<Clause> getClauses() { return m_clauses; }
+		public void setOperande(Rubrique operande) { m_operande = operande; }
+		public Rubrique getOperande() { return m_operande; }
+
+		/** The first clause of a kind, null when there is none. */
+		public <T extends Clause> T getClause(Class<T> classe)
+		{
+			for (Clause c : m_clauses) if (classe.isInstance(c)) return classe.cast(c);
+			return null;
+		}
+	}
+
+	public static class Select extends Clause
+	{
+		public void setType(int type) {}
+	}
+
+	public static class From extends Clause
+	{
+	}
+
+	public static class Where extends Clause
+	{
+	}
+
+	public static class OrderBy extends Clause
+	{
+	}
+
+	public static class GroupBy extends Clause
+	{
+	}
+
+	public static class Set extends Clause
+	{
+	}
+
+	public static class Limit extends Clause
+	{
+		private int m_nType, m_nNbEnregs, m_nOffset;
+
+		public void setType(int type) { m_nType = type; }
+		public void setNbEnregs(int nb) { m_nNbEnregs = nb; }
+		public void setOffset(int offset) { m_nOffset = offset; }
+		public int getNbEnregs() { return m_nNbEnregs; }
+	}
+
+	/** A data file: an element of FROM, or the clause naming the file of an UPDATE/DELETE. */
+	public static class Fichier extends Clause
+	{
+		private String m_strNom = "";
+
+		public void setNom(String nom) { m_strNom = nom; }
+		public String getNom() { return m_strNom; }
+	}
+
+	public static class Jointure extends Element
+	{
+		private int m_nType;
+		private Element m_gauche, m_droite;
+		private Expression m_conditionON;
+
+		public void setType(int type) { m_nType = type; }
+		public void setPartieGauche(Element gauche, boolean fichier) { m_gauche = gauche; }
+		public void setPartieDroite(Element droite, boolean fichier) { m_droite = droite; }
+		public void setConditionON(Expression condition) { m_conditionON = condition; }
+	}
+
+	/** A field of a file (Nom may be "File.Field"). */
+	public static class Rubrique extends Element
+	{
+		private String m_strNom = "", m_strNomFichier = "";
+
+		public void setNom(String nom) { m_strNom = nom; }
+		public String getNom() { return m_strNom; }
+		public void setNomFichier(String nom) { m_strNomFichier = nom == null ? "" : nom; }
+		public String getNomFichier() { return m_strNomFichier; }
+		public void setAliasFichier(String alias) {}
+	}
+
+	/** An operation; its text is the SQL text of the condition or expression, parameters written {name}. */
+	public static class Expression extends Element
+	{
+		private final int m_nType;
+		private final String m_strOperateur, m_strTexte;
+
+		public Expression(int type, String operateur, String texte)
+		{
+			m_nType = type;
+			m_strOperateur = operateur;
+			m_strTexte = texte;
+		}
+
+		public int getType() { return m_nType; }
+		public String getOperateur() { return m_strOperateur; }
+		public String getTexte() { return m_strTexte; }
+	}
+
+	public static class Parametre extends Element
+	{
+		private String m_strNom = "";
+
+		public void setNom(String nom) { m_strNom = nom; }
+		public String getNom() { return m_strNom; }
+	}
+
+	public static class Literal extends Element
+	{
+		private String m_strValeur = "";
+		private int m_nTypeWL;
+
+		public void setValeur(String valeur) { m_strValeur = valeur; }
+		public String getValeur() { return m_strValeur; }
+		public void setTypeWL(int type) { m_nTypeWL = type; }
+	}
+}

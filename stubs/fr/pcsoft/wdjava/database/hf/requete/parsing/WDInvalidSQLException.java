@@ -1,0 +1,10 @@
+// Stand-in for the WinDev Mobile runtime: a query whose description cannot be used.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDInvalidSQLException extends Exception
+{
+	public WDInvalidSQLException(String message)
+	{
+		super(message);
+	}
+}

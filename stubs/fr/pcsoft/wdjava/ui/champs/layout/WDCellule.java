@@ -1,0 +1,9 @@
+// Stand-in for the WinDev Mobile runtime: a cell of a layout control (holds controls).
+package fr.pcsoft.wdjava.ui.champs.layout;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDCellule extends WDChamp
+{
+	public void ajouterChamp(WDChamp champ) { ajouterFils(null, champ); }
+}
