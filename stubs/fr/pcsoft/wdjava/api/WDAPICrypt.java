@@ -1,6 +1,5 @@
 // Stand-in for the WinDev Mobile runtime: Crypte/Décrypte with AES-GCM, the key being the SHA-256 of the password.
-// Encrypted data travels as Base64 text of IV (12 bytes) + cipher text + tag. The app only decrypts; crypte
-// makes such data (e.g. the parts of a setup QR code), a string being taken as ANSI bytes.
+// Encrypted data travels as Base64 text of IV (12 bytes) + cipher text + tag. The app only decrypts.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -24,23 +23,6 @@ public class WDAPICrypt
 		Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
 		c.init(mode, new SecretKeySpec(cle, "AES"), new GCMParameterSpec(128, iv));
 		return c;
-	}
-
-	/** Crypte: the Base64 text of the encrypted bytes (a buffer's bytes, or a string's ANSI bytes); mode and format are not used. */
-	public static WDObjet crypte(WDObjet source, String motDePasse, int mode, boolean format)
-	{
-		WDObjet v = source.getValeur();
-		byte[] clair = v instanceof WDBuffer ? ((WDBuffer) v).getOctets() : source.getString().getBytes(StandardCharsets.ISO_8859_1);
-		byte[] iv = new byte[12];
-		new SecureRandom().nextBytes(iv);
-		try {
-			byte[] c = chiffre(Cipher.ENCRYPT_MODE, motDePasse, iv).doFinal(clair);
-			byte[] r = Arrays.copyOf(iv, 12 + c.length);
-			System.arraycopy(c, 0, r, 12, c.length);
-			return new WDChaineU(Base64.getEncoder().encodeToString(r));
-		} catch (GeneralSecurityException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	/** Décrypte: the clear bytes as a buffer; data that does not decrypt with this password gives an empty buffer and ErreurDetectee. */

@@ -3,6 +3,9 @@ package com.fendenex.techotel_mobile.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import org.junit.Test;
 
 public class DemarrageTest extends TestApp
@@ -17,5 +20,18 @@ public class DemarrageTest extends TestApp
 		assertEquals("4900", GWDPTechotel_Mobile_V1.vWD_gPortServeur.getString());
 		assertEquals("admin", GWDPTechotel_Mobile_V1.vWD_gLoginReplication.getString());
 		assertSame(projet.mWD_FEN_Login, fenetre());
+		System.out.println(decrire(fenetre(), ""));
+	}
+
+	/** The window that is open, with its visible controls, their captions and values (the README's start command prints it). */
+	static String decrire(WDChamp champ, String retrait)
+	{
+		String libelle = champ instanceof WDFenetre ? champ.getProp(EWDPropriete.PROP_TITRE).getString() : champ.getLibelle();
+		StringBuilder sb = new StringBuilder(retrait + champ.getNom() + " [" + libelle + "]");
+		if (!(champ instanceof WDFenetre)) sb.append(" = ").append(champ.getString());
+		for (WDChamp fils : champ.getChamps()) {
+			if (fils.isVisible()) sb.append("\n").append(decrire(fils, retrait + "  "));
+		}
+		return sb.toString();
 	}
 }
