@@ -75,7 +75,7 @@ public class WDBaseH2
 			if (ms_connexion == null || ms_connexion.isClosed()) {
 				Properties p = new Properties();
 				p.setProperty("user", "sa");
-				p.setProperty("password", "");
+				p.setProperty("password", WDAPIHF.getMotDePasse()); // hPasse: the data files' password
 				ms_connexion = new org.h2.Driver().connect(url, p);
 				ms_tables.clear();
 				// LEGACY mode lets a BOOLEAN field be compared with 1 (the queries' "EstActif = 1").
