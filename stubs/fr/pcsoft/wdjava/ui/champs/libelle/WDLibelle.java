@@ -1,6 +1,8 @@
-// Stand-in for the WinDev Mobile runtime: a label. Its value is its caption (PROP_VALEUR and PROP_LIBELLE are one).
+// Stand-in for the WinDev Mobile runtime: a label. Its value is its caption (PROP_VALEUR and PROP_LIBELLE are one);
+// a date label (setFormatMemorise) keeps the stored value and shows it as its mask (setMasqueSaisie) formats it.
 package fr.pcsoft.wdjava.ui.champs.libelle;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -8,6 +10,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDLibelle extends WDChamp
 {
+	private String m_strMasque = "", m_strFormatMemorise = "";
+
 	@Override
 	public void setLibelle(String libelle)
 	{
@@ -20,11 +24,13 @@ public class WDLibelle extends WDChamp
 	{
 		if (prop == EWDPropriete.PROP_VALEUR || prop == EWDPropriete.PROP_LIBELLE) {
 			m_valeur = copie(v);
-			m_strLibelle = v.getString();
+			m_strLibelle = prop == EWDPropriete.PROP_VALEUR && !m_strFormatMemorise.isEmpty() ? WDAPIDate.dateVersChaine(v, m_strMasque).getString() : v.getString();
 		}
 		else super.changerPropriete(prop, v);
 	}
 
-	public void setFormatMemorise(String format) {}
+	@Override
+	public void setMasqueSaisie(WDObjet masque) { m_strMasque = masque.getString(); }
+	public void setFormatMemorise(String format) { m_strFormatMemorise = format; }
 	public void setCadrageVertical(int cadrage) {}
 }
