@@ -15,13 +15,21 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.database.hf.serveur.WDServeurHF;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Base64;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import org.junit.After;
 import org.junit.Test;
 
-/** Synchronisation with the central server (issues 6, 7.3, 7.5 and 11.1 to 11.4), the server stand-in running on loopback. */
+/** Synchronisation with the central server and its set-up by QR code (issues 6, 7.3, 7.5 and 11), the server stand-in running on loopback. */
 public class SynchronisationTest extends TestApp
 {
 	int port;
@@ -208,5 +216,75 @@ public class SynchronisationTest extends TestApp
 		f.mWD_BTN_Retour.clic();
 		assertEquals(1, f.getPlan());
 		assertTrue(f.mWD_DISP_SansNom1.mWD_INT_DonneeBase.isAffiche());
+	}
+
+	/** A part of a QR code: the text encrypted as the desktop application does (AES-GCM, key SHA-256 of the password, Base64 of IV + cipher). */
+	static String crypter(String texte, String motDePasse) throws Exception
+	{
+		byte[] iv = new byte[12];
+		new SecureRandom().nextBytes(iv);
+		Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+		c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(motDePasse.getBytes(StandardCharsets.UTF_8)), "AES"),
+				new GCMParameterSpec(128, iv));
+		byte[] chiffre = c.doFinal(texte.getBytes(StandardCharsets.UTF_8));
+		byte[] tout = Arrays.copyOf(iv, 12 + chiffre.length);
+		System.arraycopy(chiffre, 0, tout, 12, chiffre.length);
+		return Base64.getEncoder().encodeToString(tout);
+	}
+
+	static String hier()
+	{
+		return WDAPIDate.hier().getString();
+	}
+
+	@Test
+	public void qrCodeEnregistreLeServeurSynchroniseEtRefuseUneLicenceDUnAutreJour() throws Exception
+	{
+		demarrerServeur(0);
+		serveur("INSERT INTO GPU_UTILISATEUR (IDUTILISATEUR, LOGIN) VALUES (2, 'tech')", "INSERT INTO SOCIETE (IDSOCIETE, RAISONSOCIALE) VALUES (1, 'Hotel Azur')");
+		GWDPTechotel_Mobile_V1 projet = demarrer();
+		GWDFFEN_Verification_QR_Code f = projet.mWD_FEN_Verification_QR_Code;
+		WDAPIFenetre.ouvre(f);
+		StringBuilder code = new StringBuilder();
+		for (String partie : new String[] { "127.0.0.1:" + port, "" + port, "serveur", "mdpS", "replic", "mdpR", "Hotel Azur" + hier() }) {
+			code.append(code.length() == 0 ? "" : "//&=&//").append(crypter(partie, "YOUR_DECRYPT_KEY"));
+		}
+		f.mWD_CAM_SansNom1.decoder(code.toString());
+		String ini = lireIni();
+		assertTrue(ini, ini.matches("(?s)\\[SERVEUR]\\s+Serveur=127.0.0.1:" + port + "\\s+Port=" + port + "\\s+LoginServeur=serveur\\s+MDPServeur=mdpS\\s+"
+				+ "\\[SERVEUR_REPLICATION]\\s+LoginReplication=replic\\s+MDPReplication=mdpR\\s.*"));
+		assertTrue(projet.vWD_gbEstConnecte.getBoolean());
+		assertEquals("tech", valeur("SELECT LOGIN FROM GPU_UTILISATEUR WHERE IDUTILISATEUR = 2"));
+		assertEquals("Hotel Azur", valeur("SELECT RAISONSOCIALE FROM SOCIETE"));
+		assertTrue(messages(), WDAPIDialogue.ms_messages.contains("Code erroné"));
+		assertEquals("0", valeur("SELECT COUNT(*) FROM POSTELICENCE"));
+		assertFalse(f.isOuverte());
+		assertEquals(false, WDAPIFenetre.getDerniereValeurRetour().getBoolean());
+		assertNull(WDContexte.getDerniereException());
+	}
+
+	@Test
+	public void qrCodeIllisibleLaisseHorsConnexion() throws Exception
+	{
+		GWDPTechotel_Mobile_V1 projet = demarrer();
+		GWDFFEN_Verification_QR_Code f = projet.mWD_FEN_Verification_QR_Code;
+		WDAPIFenetre.ouvre(f);
+		f.mWD_CAM_SansNom1.decoder("CODE-ILLISIBLE");
+		assertFalse(projet.vWD_gbEstConnecte.getBoolean());
+		assertEquals("Vous êtes actuellement hors connexion", dernierMessage());
+		assertFalse(f.isOuverte());
+		assertEquals(false, WDAPIFenetre.getDerniereValeurRetour().getBoolean());
+	}
+
+	@Test
+	public void qrCode1RefuseUnCodeDUnAutreJour() throws Exception
+	{
+		GWDPTechotel_Mobile_V1 projet = demarrer();
+		GWDFFEN_Verification_QR_Code1 f = projet.mWD_FEN_Verification_QR_Code1;
+		WDAPIFenetre.ouvre(f);
+		f.mWD_CAM_SansNom1.decoder(crypter("Hotel Azur" + hier(), "CHANGE_ME_KEY"));
+		assertEquals("Code erroné", dernierMessage());
+		assertFalse(f.isOuverte());
+		assertEquals(false, WDAPIFenetre.getDerniereValeurRetour().getBoolean());
 	}
 }
