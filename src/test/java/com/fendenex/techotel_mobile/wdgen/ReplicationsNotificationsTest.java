@@ -1,11 +1,11 @@
 package com.fendenex.techotel_mobile.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.database.hf.serveur.WDServeurHF;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import java.io.File;
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.Statement;
 import java.time.Duration;
 import java.util.List;
@@ -129,6 +128,7 @@ public class ReplicationsNotificationsTest extends TestApp
 		assertEquals("Nouvelle DI : DI-002", n.get(1).titre);
 		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 		assertEquals(2, shadowOf(nm).getAllNotifications().size());
+		assertEquals("Nouvelle DI : DI-001", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
 		assertTrue(lireIni().contains("DI=,1,2,"));
 		// a second run posts only what is new
 		serveur("INSERT INTO DEMANDEINTERVENTION (IDPERSONNEL, NUMERO) VALUES (5, 'DI-003')");
