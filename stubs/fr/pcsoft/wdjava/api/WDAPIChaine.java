@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the WL string functions (Val, Gauche, Droite, Milieu, Taille, Contient,
+// Stand-in for the mobile runtime the generated app calls: the WL string functions (Val, Gauche, Droite, Milieu, Taille, Contient,
 // ChaîneSupprime). On a buffer they work on bytes; a result has the type of the string given (buffer, ANSI, Unicode).
 package fr.pcsoft.wdjava.api;
 

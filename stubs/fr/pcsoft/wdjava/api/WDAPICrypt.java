@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: Crypte/Décrypte with AES-GCM, the key being the SHA-256 of the password.
+// Stand-in for the mobile runtime the generated app calls: Crypte/Décrypte with AES-GCM, the key being the SHA-256 of the password.
 // Encrypted data travels as Base64 text of IV (12 bytes) + cipher text + tag. The app only decrypts.
 package fr.pcsoft.wdjava.api;
 

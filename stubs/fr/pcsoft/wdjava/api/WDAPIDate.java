@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the WL date functions. Dates are AAAAMMJJ, date-times AAAAMMJJHHMMSSCCC;
+// Stand-in for the mobile runtime the generated app calls: the WL date functions. Dates are AAAAMMJJ, date-times AAAAMMJJHHMMSSCCC;
 // the current time comes from ms_horloge (a test may fix it).
 package fr.pcsoft.wdjava.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: Info, Erreur, OuiNon, Dialogue and Saisie. Nothing is shown: every
+// Stand-in for the mobile runtime the generated app calls: Info, Erreur, OuiNon, Dialogue and Saisie. Nothing is shown: every
 // message (with %1.. filled) is recorded in ms_messages, and each answer is taken from ms_reponses, which a run
 // fills beforehand (the value the dialog returns: for Dialogue the button's value, for OuiNon 1 = Oui and 0 = Non);
 // when it is empty the dialog's default (first) button answers. Saisie takes the text typed from ms_textesSaisis.

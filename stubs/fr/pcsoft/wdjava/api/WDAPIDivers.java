@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: Sablier (the hourglass; nothing is drawn).
+// Stand-in for the mobile runtime the generated app calls: Sablier (the hourglass; nothing is drawn).
 package fr.pcsoft.wdjava.api;
 
 public class WDAPIDivers

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: BufferVersHexa and LanceAppliAssociée.
+// Stand-in for the mobile runtime the generated app calls: BufferVersHexa and LanceAppliAssociée.
 package fr.pcsoft.wdjava.api;
 
 import android.content.ActivityNotFoundException;

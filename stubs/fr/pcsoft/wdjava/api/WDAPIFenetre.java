@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: Ouvre and Ferme, and the open windows (the last opened is current).
+// Stand-in for the mobile runtime the generated app calls: Ouvre and Ferme, and the open windows (the last opened is current).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

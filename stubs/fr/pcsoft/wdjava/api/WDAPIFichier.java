@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the app's folder (fRepExe) and local paths.
+// Stand-in for the mobile runtime the generated app calls: the app's folder (fRepExe) and local paths.
 package fr.pcsoft.wdjava.api;
 
 import android.content.Context;

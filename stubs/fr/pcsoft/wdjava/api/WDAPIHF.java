@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the HFSQL functions (files, keys, records, queries), on the local H2 database.
+// Stand-in for the mobile runtime the generated app calls: the HFSQL functions (files, keys, records, queries), on the local H2 database.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: notifications (NotifAjoute) posted through Android's NotificationManager.
+// Stand-in for the mobile runtime the generated app calls: notifications (NotifAjoute) posted through Android's NotificationManager.
 // Opening a posted notification runs the global procedure named in its ActionClic, with the notification as parameter.
 package fr.pcsoft.wdjava.api;
 

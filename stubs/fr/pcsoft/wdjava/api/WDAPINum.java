@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the WL number functions (NumériqueVersChaîne).
+// Stand-in for the mobile runtime the generated app calls: the WL number functions (NumériqueVersChaîne).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: universal replication between the app's local database
+// Stand-in for the mobile runtime the generated app calls: universal replication between the app's local database
 // (WDBaseH2) and the HFSQL server stand-in (serveur.WDServeurHF). Which data files each named
 // replication carries is read from the asset replications.ini. A side table of the local database
 // keeps, per data file, a fingerprint of every record as it was at the last exchange; comparing both

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: INI settings files (INILit, INIEcrit).
+// Stand-in for the mobile runtime the generated app calls: INI settings files (INILit, INIEcrit).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: system information (SysIdentifiant).
+// Stand-in for the mobile runtime the generated app calls: system information (SysIdentifiant).
 package fr.pcsoft.wdjava.api;
 
 import android.content.Context;

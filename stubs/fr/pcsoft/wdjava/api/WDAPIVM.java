@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the last error of a WL function (ErreurInfo).
+// Stand-in for the mobile runtime the generated app calls: the last error of a WL function (ErreurInfo).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the looper functions (ZoneRépétéeAffiche, AjouteLigne, SupprimeTout, Trie).
+// Stand-in for the mobile runtime the generated app calls: the looper functions (ZoneRépétéeAffiche, AjouteLigne, SupprimeTout, Trie).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

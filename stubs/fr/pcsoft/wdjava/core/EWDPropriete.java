@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the properties the app reads and writes.
+// Stand-in for the mobile runtime the generated app calls: the properties the app reads and writes.
 package fr.pcsoft.wdjava.core;
 
 public enum EWDPropriete

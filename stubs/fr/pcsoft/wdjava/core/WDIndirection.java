@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: indirection ({"File.Field"}), here the fields of data files.
+// Stand-in for the mobile runtime the generated app calls: indirection ({"File.Field"}), here the fields of data files.
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;

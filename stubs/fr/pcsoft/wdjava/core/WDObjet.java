@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the base of every WL value, control and window.
+// Stand-in for the mobile runtime the generated app calls: the base of every WL value, control and window.
 // A value is read through getValeurJava() (null, String, Long, Double, Boolean or byte[]);
 // conversions and operators follow WL: strings and numbers convert into each other, a string
 // takes part in + as a concatenation, comparisons are numeric when both sides are numbers.

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the marker of a variable not allocated yet (reads as Null).
+// Stand-in for the mobile runtime the generated app calls: the marker of a variable not allocated yet (reads as Null).
 package fr.pcsoft.wdjava.core;
 
 public class WDVarNonAllouee extends WDObjet

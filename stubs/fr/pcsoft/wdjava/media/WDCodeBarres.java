@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a decoded barcode (PROP_CONTENU is the scanned text).
+// Stand-in for the mobile runtime the generated app calls: a decoded barcode (PROP_CONTENU is the scanned text).
 package fr.pcsoft.wdjava.media;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;

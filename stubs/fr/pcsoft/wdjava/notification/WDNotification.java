@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a notification (Notification type) and its properties.
+// Stand-in for the mobile runtime the generated app calls: a notification (Notification type) and its properties.
 package fr.pcsoft.wdjava.notification;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: creates the elements of an array (one new instance per element).
+// Stand-in for the mobile runtime the generated app calls: creates the elements of an array (one new instance per element).
 package fr.pcsoft.wdjava.core.allocation;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the screen figures the project class describes (getInfoPlateforme).
+// Stand-in for the mobile runtime the generated app calls: the screen figures the project class describes (getInfoPlateforme).
 package fr.pcsoft.wdjava.core.application;
 
 public enum EWDInfoPlateforme

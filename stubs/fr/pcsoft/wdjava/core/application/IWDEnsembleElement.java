@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an element set (the project) that windows, structures and collections belong to.
+// Stand-in for the mobile runtime the generated app calls: an element set (the project) that windows, structures and collections belong to.
 package fr.pcsoft.wdjava.core.application;
 
 public interface IWDEnsembleElement

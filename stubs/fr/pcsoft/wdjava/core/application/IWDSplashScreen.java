@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the description of the launch screen (nothing is drawn).
+// Stand-in for the mobile runtime the generated app calls: the description of the launch screen (nothing is drawn).
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the launcher activity. It creates the project (whose constructor registers
+// Stand-in for the mobile runtime the generated app calls: the launcher activity. It creates the project (whose constructor registers
 // windows and queries), runs its start-up, then opens the first window named by the manifest meta-data
 // fr.pcsoft.first_window_name (on the launcher activity or the application).
 package fr.pcsoft.wdjava.core.application;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a collection of global procedures (the app's GWDCPCOL_* class, registered
+// Stand-in for the mobile runtime the generated app calls: a collection of global procedures (the app's GWDCPCOL_* class, registered
 // by the project with ajouterCollectionProcedures). Procedures can be called by name with executerProcedureGlobale.
 package fr.pcsoft.wdjava.core.application;
 

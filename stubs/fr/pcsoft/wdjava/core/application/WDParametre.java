@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the parameters of a procedure or window, converted to their declared type.
+// Stand-in for the mobile runtime the generated app calls: the parameters of a procedure or window, converted to their declared type.
 // WL type codes the app declares: 1 boolean, 8 integer, 9 8-byte integer, 12 real, 14 date, 16 string, 30 ANSI string
 // (a buffer given to it reads one char per byte), 111 object of a class (traiterParametreClasse).
 // A missing parameter (null, unallocated or Null) takes the type's empty value. A parameter that does not convert

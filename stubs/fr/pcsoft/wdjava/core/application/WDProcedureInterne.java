@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an internal procedure (the app subclasses it anonymously and declares it
+// Stand-in for the mobile runtime the generated app calls: an internal procedure (the app subclasses it anonymously and declares it
 // to the call context).
 package fr.pcsoft.wdjava.core.application;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the running project (its windows, queries, global variables and
+// Stand-in for the mobile runtime the generated app calls: the running project (its windows, queries, global variables and
 // procedure collections by name) and the hooks the generated project class overrides.
 package fr.pcsoft.wdjava.core.application;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the call context of the running code; internal procedures are declared to it.
+// Stand-in for the mobile runtime the generated app calls: the call context of the running code; internal procedures are declared to it.
 package fr.pcsoft.wdjava.core.context;
 
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;

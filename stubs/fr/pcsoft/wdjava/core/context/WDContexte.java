@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the execution context of events (MoiMême, MaFenêtre).
+// Stand-in for the mobile runtime the generated app calls: the execution context of events (MoiMême, MaFenêtre).
 // Every event a person triggers (and a window's life cycle) runs through executer(): an exception that escapes
 // the outermost event opens the project's WD_AfficheException window, as the runtime does.
 package fr.pcsoft.wdjava.core.context;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a POUR TOUT loop (next element, the loop variable, the end).
+// Stand-in for the mobile runtime the generated app calls: a POUR TOUT loop (next element, the loop variable, the end).
 package fr.pcsoft.wdjava.core.parcours;
 
 import fr.pcsoft.wdjava.core.WDObjet;

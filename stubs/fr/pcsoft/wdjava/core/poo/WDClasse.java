@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an instance of a WL class or structure; members are found by name
+// Stand-in for the mobile runtime the generated app calls: an instance of a WL class or structure; members are found by name
 // (lower case, no accents) through getMembreByName and listed through getMembreByIndex.
 package fr.pcsoft.wdjava.core.poo;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a WL variable holding an object of a runtime type (Notification, Image);
+// Stand-in for the mobile runtime the generated app calls: a WL variable holding an object of a runtime type (Notification, Image);
 // getProp/setProp/getValeur go to that object.
 package fr.pcsoft.wdjava.core.poo;
 

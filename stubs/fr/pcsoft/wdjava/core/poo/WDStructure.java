@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the base of the app's structures (GWDCST*); get("member") returns the member.
+// Stand-in for the mobile runtime the generated app calls: the base of the app's structures (GWDCST*); get("member") returns the member.
 package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a boolean ("1"/"0", a number or "" convert to it).
+// Stand-in for the mobile runtime the generated app calls: a boolean ("1"/"0", a number or "" convert to it).
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a buffer of bytes; set from a Unicode string it holds the string's UTF-16LE bytes.
+// Stand-in for the mobile runtime the generated app calls: a buffer of bytes; set from a Unicode string it holds the string's UTF-16LE bytes.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an optional string.
+// Stand-in for the mobile runtime the generated app calls: an optional string.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a date, held as AAAAMMJJ ("" when empty or invalid); set from AAAAMMJJ,
+// Stand-in for the mobile runtime the generated app calls: a date, held as AAAAMMJJ ("" when empty or invalid); set from AAAAMMJJ,
 // a date-time (AAAAMMJJHHMMSSCCC or AAAA-MM-JJ ...) or JJ/MM/AAAA.
 package fr.pcsoft.wdjava.core.types;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a date-time, held as AAAAMMJJHHMMSSCCC ("" when empty).
+// Stand-in for the mobile runtime the generated app calls: a date-time, held as AAAAMMJJHHMMSSCCC ("" when empty).
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

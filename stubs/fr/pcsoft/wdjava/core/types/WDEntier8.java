@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an integer.
+// Stand-in for the mobile runtime the generated app calls: an integer.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a WL enumeration variable and its values; an EnumValue's PROP_VALEUR
+// Stand-in for the mobile runtime the generated app calls: a WL enumeration variable and its values; an EnumValue's PROP_VALEUR
 // is its associated value (the last constructor argument, e.g. "Technicien").
 package fr.pcsoft.wdjava.core.types;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the common base of the simple WL types (a held Java value and its conversion).
+// Stand-in for the mobile runtime the generated app calls: the common base of the simple WL types (a held Java value and its conversion).
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the result of a procedure that returns nothing.
+// Stand-in for the mobile runtime the generated app calls: the result of a procedure that returns nothing.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a data source (data file or query) that controls fill themselves from.
+// Stand-in for the mobile runtime the generated app calls: a data source (data file or query) that controls fill themselves from.
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the app's local HFSQL database, handed on to an embedded H2 database.
+// Stand-in for the mobile runtime the generated app calls: the app's local HFSQL database, handed on to an embedded H2 database.
 // The database file lives in the app's files folder (fRepExe) and gets the analysis schema
 // (asset techotel_mobile_v1.sql) on first use. Also the conversions between WL values and SQL values.
 package fr.pcsoft.wdjava.database.hf;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a search key named in HLitRecherchePremier, pourTout or HConstruitValCle,
+// Stand-in for the mobile runtime the generated app calls: a search key named in HLitRecherchePremier, pourTout or HConstruitValCle,
 // and (with components) the value of a composite key built by HConstruitValCle.
 package fr.pcsoft.wdjava.database.hf;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an HFSQL data file, held as an H2 table, with its current record buffer.
+// Stand-in for the mobile runtime the generated app calls: an HFSQL data file, held as an H2 table, with its current record buffer.
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.api.WDAPIVM;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a connection to an HFSQL server (Connexion type),
+// Stand-in for the mobile runtime the generated app calls: a connection to an HFSQL server (Connexion type),
 // opened over JDBC on the server stand-in (H2's TCP server, see serveur.WDServeurHF).
 package fr.pcsoft.wdjava.database.hf;
 

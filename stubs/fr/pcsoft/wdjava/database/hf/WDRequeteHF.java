@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a query of the project run on H2, with its parameters and its last result.
+// Stand-in for the mobile runtime the generated app calls: a query of the project run on H2, with its parameters and its last result.
 // HExecuteRequete runs the query's own SQL text: each {param#n} is bound as a JDBC parameter
 // (LIKE %{p}% as %value%, IN ({p}) as a list), string + becomes ||, and every condition of a WHERE
 // whose parameter is Null or was not given is left out (the initArbre tree gives each condition's text).

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: what data files and queries share (a name, rows, a loop over them).
+// Stand-in for the mobile runtime the generated app calls: what data files and queries share (a name, rows, a loop over them).
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a window's action bar. Its left button, when it is a back button
+// Stand-in for the mobile runtime the generated app calls: a window's action bar. Its left button, when it is a back button
 // (type 1), closes the window: a run presses it with boutonGauche().
 package fr.pcsoft.wdjava.ui.actionbar;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the Android activity of a window (getFenetre gives the window it shows).
+// Stand-in for the mobile runtime the generated app calls: the Android activity of a window (getFenetre gives the window it shows).
 // The window itself is opened by WDAPIFenetre.ouvre; the activity only mirrors it (nothing is drawn).
 package fr.pcsoft.wdjava.ui.activite;
 

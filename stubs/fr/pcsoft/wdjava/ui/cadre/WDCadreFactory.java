@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: frames of controls (appearance only: nothing is drawn).
+// Stand-in for the mobile runtime the generated app calls: frames of controls (appearance only: nothing is drawn).
 package fr.pcsoft.wdjava.ui.cadre;
 
 import fr.pcsoft.wdjava.core.WDObjet;

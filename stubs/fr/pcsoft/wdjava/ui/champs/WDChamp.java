@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the common base of windows and controls.
+// Stand-in for the mobile runtime the generated app calls: the common base of windows and controls.
 // A control is a value (what getValeur() returns) with properties (caption, visible, plane, state, Y, height...),
 // a name, its window, its parent and children. Nothing is drawn: appearance setters are empty.
 // A run acts as a person would through clic() and saisir(text).

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the WL Image type (holds its value; nothing is drawn).
+// Stand-in for the mobile runtime the generated app calls: the WL Image type (holds its value; nothing is drawn).
 package fr.pcsoft.wdjava.ui.dessin;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a window's main menu (its options are its children).
+// Stand-in for the mobile runtime the generated app calls: a window's main menu (its options are its children).
 package fr.pcsoft.wdjava.ui.menu;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a menu option (a run chooses it with selectionner()).
+// Stand-in for the mobile runtime the generated app calls: a menu option (a run chooses it with selectionner()).
 package fr.pcsoft.wdjava.ui.menu;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: automatic procedures run in the background every period
+// Stand-in for the mobile runtime the generated app calls: automatic procedures run in the background every period
 // (their "_autoWX" body), timed by an android.os.Handler on the main looper.
 package fr.pcsoft.wdjava.core.application.executor;
 

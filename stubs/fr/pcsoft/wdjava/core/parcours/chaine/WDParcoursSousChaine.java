@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: POUR TOUT CHAINE, the parts of a string cut on a separator
+// Stand-in for the mobile runtime the generated app calls: POUR TOUT CHAINE, the parts of a string cut on a separator
 // (empty parts included); the variable given receives each part.
 package fr.pcsoft.wdjava.core.parcours.chaine;
 

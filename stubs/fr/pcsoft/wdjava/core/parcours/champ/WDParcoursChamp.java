@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: POUR TOUT LIGNE of a looper (each row becomes current in turn; the row
+// Stand-in for the mobile runtime the generated app calls: POUR TOUT LIGNE of a looper (each row becomes current in turn; the row
 // current before the loop is current again at its end).
 package fr.pcsoft.wdjava.core.parcours.champ;
 

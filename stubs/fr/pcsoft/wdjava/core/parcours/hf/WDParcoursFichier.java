@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: FOR EACH over a data file, a query result or a looper bound to one.
+// Stand-in for the mobile runtime the generated app calls: FOR EACH over a data file, a query result or a looper bound to one.
 package fr.pcsoft.wdjava.core.parcours.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;

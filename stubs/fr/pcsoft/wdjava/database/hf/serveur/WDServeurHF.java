@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the HFSQL client/server engine, replaced by H2's TCP server.
+// Stand-in for the mobile runtime the generated app calls: the HFSQL client/server engine, replaced by H2's TCP server.
 // It serves the central database (same schema as the app's) on a port of this machine (loopback only)
 // and accepts the server account and the replication account. Run it with:
 //   java -cp <classes and H2> fr.pcsoft.wdjava.database.hf.serveur.WDServeurHF [--ini Params.ini] [--port N] [--dossier DIR]

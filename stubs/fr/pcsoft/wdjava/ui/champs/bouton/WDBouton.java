@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a button (a run clicks it with clic()).
+// Stand-in for the mobile runtime the generated app calls: a button (a run clicks it with clic()).
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import fr.pcsoft.wdjava.core.WDObjet;

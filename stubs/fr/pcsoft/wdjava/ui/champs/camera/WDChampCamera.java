@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a camera control that decodes barcodes. The device is replaced by
+// Stand-in for the mobile runtime the generated app calls: a camera control that decodes barcodes. The device is replaced by
 // decoder(text): a run delivers the scanned text, which is handed as a WDCodeBarres to the procedure named by
 // setCallbackPCodeDecodage (a method WDObjet name(WDObjet) of the control's class).
 package fr.pcsoft.wdjava.ui.champs.camera;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a combo box filled from a data file or query
+// Stand-in for the mobile runtime the generated app calls: a combo box filled from a data file or query
 // (setSourceRemplissage(file, browse key, shown column, stored column...)). Its elements are that source's rows,
 // read when asked; its value is the stored column of the selected element.
 // A run chooses an element with selectionner(index).

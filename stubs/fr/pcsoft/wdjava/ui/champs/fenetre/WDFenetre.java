@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a window.
+// Stand-in for the mobile runtime the generated app calls: a window.
 // Opening (WDAPIFenetre.ouvre) runs creerChamps, initialiserObjet, declarerGlobale(params) and init, the window being
 // current from the start; closing runs fermetureFenetre. PROP_PLAN is the plane shown (1 at opening), PROP_TITRE its title.
 package fr.pcsoft.wdjava.ui.champs.fenetre;

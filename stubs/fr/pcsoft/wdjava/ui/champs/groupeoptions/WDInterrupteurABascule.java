@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an on/off switch. Its value is 1 (on) or 0 (off).
+// Stand-in for the mobile runtime the generated app calls: an on/off switch. Its value is 1 (on) or 0 (off).
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an image control (its value is the image path; a run clicks it with clic()).
+// Stand-in for the mobile runtime the generated app calls: an image control (its value is the image path; a run clicks it with clic()).
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;

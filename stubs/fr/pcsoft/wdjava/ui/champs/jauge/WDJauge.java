@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a progress bar (its value is a number).
+// Stand-in for the mobile runtime the generated app calls: a progress bar (its value is a number).
 package fr.pcsoft.wdjava.ui.champs.jauge;
 
 import fr.pcsoft.wdjava.core.types.WDEntier8;

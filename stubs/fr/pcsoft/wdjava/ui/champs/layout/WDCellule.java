@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a cell of a layout control (holds controls).
+// Stand-in for the mobile runtime the generated app calls: a cell of a layout control (holds controls).
 package fr.pcsoft.wdjava.ui.champs.layout;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;

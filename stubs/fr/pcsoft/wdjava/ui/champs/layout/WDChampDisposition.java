@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a layout control; its cells hold controls.
+// Stand-in for the mobile runtime the generated app calls: a layout control; its cells hold controls.
 package fr.pcsoft.wdjava.ui.champs.layout;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a label. Its value is its caption (PROP_VALEUR and PROP_LIBELLE are one);
+// Stand-in for the mobile runtime the generated app calls: a label. Its value is its caption (PROP_VALEUR and PROP_LIBELLE are one);
 // a date label (setFormatMemorise) keeps the stored value and shows it as its mask (setMasqueSaisie) formats it.
 package fr.pcsoft.wdjava.ui.champs.libelle;
 

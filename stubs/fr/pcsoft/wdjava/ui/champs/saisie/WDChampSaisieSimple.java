@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an edit field (a run types into it with saisir(text)).
+// Stand-in for the mobile runtime the generated app calls: an edit field (a run types into it with saisir(text)).
 // A numeric field (input type 1) holds a number.
 package fr.pcsoft.wdjava.ui.champs.saisie;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an attribute of a looper. Used as a value, it is its value in the looper's
+// Stand-in for the mobile runtime the generated app calls: an attribute of a looper. Used as a value, it is its value in the looper's
 // current row; its value is shown in the property (setProprieteAssocie) of its control (setChampAssocie), and it is
 // filled from the column named by setLiaisonFichier when the looper is filled from a query or file.
 package fr.pcsoft.wdjava.ui.champs.zr;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a looper filled by code. Each row holds one value per attribute; the row
+// Stand-in for the mobile runtime the generated app calls: a looper filled by code. Each row holds one value per attribute; the row
 // made current shows its values in the controls of the looper (each attribute sets its control's property), and a
 // control changed while a row is current stores its value back in that row. The value of the looper is the index of
 // its current row (1-based, 0 when none); PROP_OCCURRENCE is its row count.

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a looper filled in memory from a query or data file
+// Stand-in for the mobile runtime the generated app calls: a looper filled in memory from a query or data file
 // (setSourceRemplissage): zoneRepeteeAffiche reads the source's rows (IWDSourceDonnees.getLignes, sorted on the
 // browse key when there is one) and fills each attribute from its column (setLiaisonFichier). While a row is displayed
 // (affichageLigne), a query source is positioned on that row's record, as the code of the event reads it.

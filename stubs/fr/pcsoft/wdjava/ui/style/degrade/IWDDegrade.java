@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a colour gradient (appearance only).
+// Stand-in for the mobile runtime the generated app calls: a colour gradient (appearance only).
 package fr.pcsoft.wdjava.ui.style.degrade;
 
 public interface IWDDegrade

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an associative array; t[key] creates the element through the allocator
+// Stand-in for the mobile runtime the generated app calls: an associative array; t[key] creates the element through the allocator
 // the first time a key is used.
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the options a query tree node can carry.
+// Stand-in for the mobile runtime the generated app calls: the options a query tree node can carry.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 public enum EWDOptionRequete

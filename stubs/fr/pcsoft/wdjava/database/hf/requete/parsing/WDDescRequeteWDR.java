@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the description of a query (its SQL text and its tree).
+// Stand-in for the mobile runtime the generated app calls: the description of a query (its SQL text and its tree).
 // The generated query classes extend it; the tree built by initArbre tells the data layer which
 // conditions hold which parameters, so that a condition whose parameter is Null can be left out.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: a query whose description cannot be used.
+// Stand-in for the mobile runtime the generated app calls: a query whose description cannot be used.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 public class WDInvalidSQLException extends Exception
