@@ -12,38 +12,16 @@ import android.os.Looper;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorBackgroundTask;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.database.hf.serveur.WDServeurHF;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
-import java.io.File;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.time.Duration;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Background replications and notifications, against the HFSQL server stand-in on loopback. */
-public class ReplicationsNotificationsTest extends TestApp
+public class ReplicationsNotificationsTest extends TestAppServeur
 {
-	/** Starts the server on a free port of loopback, points Params.ini at it (with more settings), then starts the app. */
-	private GWDPTechotel_Mobile_V1 demarrerAvecServeur(String reglages) throws Exception
-	{
-		int port = WDServeurHF.demarrer(0, new File(dossier(), "serveur").getPath(), "serveur", "s3rv", "repli", "r3pl");
-		ecrireIni("[SERVEUR]\r\nServeur=127.0.0.1:" + port + "\r\nPort=" + port + "\r\nLoginServeur=serveur\r\nMDPServeur=s3rv\r\n"
-				+ "[SERVEUR_REPLICATION]\r\nLoginReplication=repli\r\nMDPReplication=r3pl\r\n" + reglages);
-		return demarrer();
-	}
-
-	private void serveur(String... instructions) throws Exception
-	{
-		try (Connection c = WDServeurHF.connexion(); Statement st = c.createStatement()) {
-			for (String i : instructions) st.execute(i);
-		}
-	}
-
 	private void avancer(long secondes)
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(secondes));
@@ -52,14 +30,6 @@ public class ReplicationsNotificationsTest extends TestApp
 	private String nb(String table) throws Exception
 	{
 		return valeur("SELECT COUNT(*) FROM " + table);
-	}
-
-	@After
-	public void arreterServeur()
-	{
-		WDProcExecutorBackgroundTask.getInstance().arreterTout();
-		WDAPINotification.effacerTout();
-		WDServeurHF.arreter();
 	}
 
 	@Test

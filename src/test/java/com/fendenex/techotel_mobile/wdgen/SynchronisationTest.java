@@ -14,60 +14,19 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.database.hf.serveur.WDServeurHF;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import org.junit.After;
 import org.junit.Test;
 
 /** Synchronisation with the central server and its set-up by QR code (issues 6, 7.3, 7.5 and 11), the server stand-in running on loopback. */
-public class SynchronisationTest extends TestApp
+public class SynchronisationTest extends TestAppServeur
 {
-	int port;
-
-	/** Starts the server on a free port of loopback and points Params.ini at it, then starts the app. */
-	GWDPTechotel_Mobile_V1 demarrerAvecServeur() throws Exception
-	{
-		demarrerServeur(0);
-		ecrireIni("[SERVEUR]\r\nServeur=127.0.0.1:" + port + "\r\nPort=" + port + "\r\nLoginServeur=serveur\r\nMDPServeur=mdpS\r\n"
-				+ "[SERVEUR_REPLICATION]\r\nLoginReplication=replic\r\nMDPReplication=mdpR\r\n");
-		return demarrer();
-	}
-
-	void demarrerServeur(int p) throws Exception
-	{
-		port = WDServeurHF.demarrer(p, new File(dossier(), "serveur").getPath(), "serveur", "mdpS", "replic", "mdpR");
-	}
-
-	@After
-	public void arreterServeur()
-	{
-		WDServeurHF.arreter();
-	}
-
-	static void serveur(String... instructions) throws Exception
-	{
-		try (Connection c = WDServeurHF.connexion(); Statement st = c.createStatement()) {
-			for (String i : instructions) st.execute(i);
-		}
-	}
-
-	static String valeurServeur(String requete) throws Exception
-	{
-		try (Connection c = WDServeurHF.connexion(); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(requete)) {
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
-
 	static String messages()
 	{
 		return String.valueOf(WDAPIDialogue.ms_messages);
@@ -88,7 +47,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void testCnxServeurSuitLeServeur() throws Exception
 	{
-		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur();
+		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur("");
 		GWDCPCOL_ProceduresGlobales.fWD_testCnxServeur();
 		assertTrue(projet.vWD_gbEstConnecte.getBoolean());
 		WDServeurHF.arreter();
@@ -99,7 +58,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void replicationDIBTEchangeLesDeuxCotesEtNoteLaDate() throws Exception
 	{
-		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur();
+		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur("");
 		serveur("INSERT INTO DEMANDEINTERVENTION (IDDEMANDEINTERVENTION, NUMERO) VALUES (5, 'DI-SERVEUR')");
 		GWDCPCOL_ProceduresGlobales.fWD_replication_Manuel_DI_BT();
 		assertEquals("DI-SERVEUR", valeur("SELECT NUMERO FROM DEMANDEINTERVENTION WHERE IDDEMANDEINTERVENTION = 5"));
@@ -114,7 +73,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void ouverteSansAutomatiqueMontreLesDonneesDuTypeUtilisateur() throws Exception
 	{
-		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur();
+		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur("");
 		projet.vWD_gsTypeUtilisateur.setValeur("Technicien");
 		GWDCPCOL_ProceduresGlobales.fWD_testCnxServeur();
 		GWDCPCOL_ProceduresGlobales.fWD_lanceReplicationsTous();
@@ -134,7 +93,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void validerSynchroniseLesDonneesChoisiesDansLOrdreDeLaFenetre() throws Exception
 	{
-		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur();
+		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur("");
 		projet.vWD_gsTypeUtilisateur.setValeur("Technicien");
 		projet.vWD_Replic_DI_BT.setValeur(true);
 		projet.vWD_Replic_ReleveeCompteurs.setValeur(true);
@@ -163,7 +122,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void validerSansInterrupteurOuServeurArreteNeCopieRien() throws Exception
 	{
-		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur();
+		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur("");
 		projet.vWD_Replic_DI_BT.setValeur(true);
 		GWDFFEN_Sychronisation f = ouvrirSynchronisation(false);
 		f.mWD_DISP_SansNom1.mWD_BTN_Valider.clic();
@@ -183,7 +142,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void ouverteEnAutomatiqueSynchroniseCeQuiNeLEstPasDuJourPuisOuvreLeMenu() throws Exception
 	{
-		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur();
+		GWDPTechotel_Mobile_V1 projet = demarrerAvecServeur("");
 		projet.vWD_gsTypeUtilisateur.setValeur("Technicien");
 		projet.vWD_Replic_DI_BT.setValeur(true);
 		projet.vWD_Replic_ControleJournalier.setValeur(true);
@@ -208,7 +167,7 @@ public class SynchronisationTest extends TestApp
 	@Test
 	public void retourMontreLesInterrupteurs() throws Exception
 	{
-		demarrerAvecServeur();
+		demarrerAvecServeur("");
 		GWDFFEN_Sychronisation f = ouvrirSynchronisation(false);
 		// the progress view that Valider shows while the steps run
 		f.setProp(EWDPropriete.PROP_PLAN, 2);
