@@ -155,7 +155,6 @@ public class WDObjet
 	public boolean opDiff(boolean o) { return !opEgal(o); }
 	public boolean opSup(WDObjet o) { return comparer(this, o) > 0; }
 	public boolean opSup(int o) { return opSup(new WDEntier8(o)); }
-	public boolean opSupEgal(int o) { return !opInf(o); }
 	public boolean opInf(WDObjet o) { return comparer(this, o) < 0; }
 	public boolean opInf(int o) { return opInf(new WDEntier8(o)); }
 
@@ -194,7 +193,6 @@ public class WDObjet
 	public WDObjet opMult(int o) { return opMult(new WDEntier8(o)); }
 	public WDObjet opDiv(WDObjet o) { return new WDReel(getDouble() / o.getDouble()); }
 	public WDObjet opDiv(int o) { return opDiv(new WDEntier8(o)); }
-	public WDObjet opMoinsUnaire() { return nombre(-getDouble()); }
 
 	public void opInc() { setValeur(opPlus(1)); }
 	public void opDec() { setValeur(opMoins(1)); }

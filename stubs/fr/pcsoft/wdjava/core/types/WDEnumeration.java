@@ -9,21 +9,15 @@ public class WDEnumeration extends WDObjet
 {
 	public static class EnumValue<T> extends WDObjet
 	{
-		private final Class<T> m_classe;
-		private final int m_nIndice;
 		private final String m_strNom;
 		private final String m_strValeur;
 
 		public EnumValue(Class<T> classe, Object parent, int indice, String nom, String valeur)
 		{
-			m_classe = classe;
-			m_nIndice = indice;
 			m_strNom = nom;
 			m_strValeur = valeur;
 		}
 
-		public Class<T> getClasse() { return m_classe; }
-		public int getIndice() { return m_nIndice; }
 		public String getNom() { return m_strNom; }
 
 		/** Read as a plain value, an enumeration value is its name. */
@@ -46,11 +40,6 @@ public class WDEnumeration extends WDObjet
 	public WDEnumeration(EnumValue valeur)
 	{
 		m_valeur = valeur;
-	}
-
-	public EnumValue getEnumValue()
-	{
-		return m_valeur;
 	}
 
 	@Override

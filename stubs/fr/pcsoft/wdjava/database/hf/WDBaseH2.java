@@ -38,7 +38,7 @@ public class WDBaseH2
 {
 	public static final String NOM_ANALYSE = "techotel_mobile_v1";
 	private static Connection ms_connexion;
-	private static String ms_strURL, ms_strURLOuverte;
+	private static String ms_strURLOuverte;
 	private static final Map<String, Table> ms_tables = new HashMap<>();
 
 	/** The structure of a table: its columns (in order, with their java.sql.Types) and its automatic identifier. */
@@ -53,24 +53,14 @@ public class WDBaseH2
 		Table(String nom) { this.nom = nom; }
 	}
 
-	/** Uses another database (e.g. "jdbc:h2:mem:test") instead of the file in fRepExe; null goes back to it. */
-	public static synchronized void setURL(String url)
-	{
-		fermer();
-		ms_strURL = url;
-	}
-
 	/** The connection to the app's local database, opened (and given the schema) on first use; reopened when
 	 *  the files folder changed (a new Android context). */
 	public static synchronized Connection getConnexion()
 	{
 		try {
-			String url = ms_strURL;
-			if (url == null) {
-				String rep = WDAPIFichier.cheminLocal(WDAPIFichier.fRepExe().getString());
-				while (rep.endsWith("/")) rep = rep.substring(0, rep.length() - 1);
-				url = "jdbc:h2:" + rep + "/" + NOM_ANALYSE;
-			}
+			String rep = WDAPIFichier.cheminLocal(WDAPIFichier.fRepExe().getString());
+			while (rep.endsWith("/")) rep = rep.substring(0, rep.length() - 1);
+			String url = "jdbc:h2:" + rep + "/" + NOM_ANALYSE;
 			if (ms_connexion != null && !url.equals(ms_strURLOuverte)) fermer();
 			if (ms_connexion == null || ms_connexion.isClosed()) {
 				Properties p = new Properties();

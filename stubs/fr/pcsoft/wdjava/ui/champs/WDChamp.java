@@ -39,10 +39,7 @@ public class WDChamp extends WDObjet
 	public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
 	/** The window holding this control (a window is its own). */
 	public WDFenetre getFenetreParente() { return m_fenetre; }
-	public WDChamp getParent() { return m_parent; }
 	public void setZoneRepetee(WDZoneRepetee zr) { m_zr = zr; }
-	/** The looper this control is shown in (null when none). */
-	public WDZoneRepetee getZoneRepetee() { return m_zr; }
 	public List<WDChamp> getChamps() { return m_fils; }
 
 	protected void ajouterFils(String nom, WDChamp champ)
@@ -160,7 +157,6 @@ public class WDChamp extends WDObjet
 
 	public String getLibelle() { return m_strLibelle; }
 	public boolean isVisible() { return m_bVisible; }
-	public int getEtat() { return m_nEtat; }
 	public int getPlan() { return m_nPlan; }
 
 	/** Visible, on the window's current plane (plane 0 is on all planes) and in a displayed parent. */

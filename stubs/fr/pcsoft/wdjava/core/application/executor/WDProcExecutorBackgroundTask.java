@@ -13,7 +13,6 @@ public class WDProcExecutorBackgroundTask
 	private static final WDProcExecutorBackgroundTask ms_instance = new WDProcExecutorBackgroundTask();
 
 	private final Map<String, Runnable> m_taches = new HashMap<>();
-	private final Map<String, Integer> m_executions = new HashMap<>();
 	private Handler m_handler;
 
 	public static WDProcExecutorBackgroundTask getInstance()
@@ -34,7 +33,6 @@ public class WDProcExecutorBackgroundTask
 				synchronized (WDProcExecutorBackgroundTask.this) {
 					if (m_taches.get(cle) != this) return;
 					m_handler.postDelayed(this, periodeMs);
-					m_executions.merge(cle, 1, Integer::sum);
 				}
 				try {
 					WDCollProcAndroid.executerProcedureGlobale(nom + "_autoWX");
@@ -60,18 +58,6 @@ public class WDProcExecutorBackgroundTask
 	{
 		if (m_handler != null) for (Runnable r : m_taches.values()) m_handler.removeCallbacks(r);
 		m_taches.clear();
-		m_executions.clear();
 	}
 
-	/** Whether an automatic procedure is registered. */
-	public synchronized boolean estEnregistree(String nom)
-	{
-		return m_taches.containsKey(nom.toLowerCase());
-	}
-
-	/** How many times the automatic procedure has run. */
-	public synchronized int getNbExecutions(String nom)
-	{
-		return m_executions.getOrDefault(nom.toLowerCase(), 0);
-	}
 }

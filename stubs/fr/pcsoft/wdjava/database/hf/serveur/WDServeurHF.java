@@ -129,11 +129,6 @@ public class WDServeurHF
 		ms_serveur = null;
 	}
 
-	public static synchronized boolean estDemarre()
-	{
-		return ms_serveur != null && ms_serveur.isRunning(false);
-	}
-
 	/** The port served (0 when stopped). */
 	public static synchronized int getPort()
 	{

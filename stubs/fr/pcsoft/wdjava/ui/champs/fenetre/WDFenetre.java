@@ -28,7 +28,6 @@ public class WDFenetre extends WDChamp
 	public WDFenetre getFenetreParente() { return this; }
 	public WDFenetre getWDFenetreThis() { return this; }
 	public boolean isOuverte() { return m_bOuverte; }
-	public WDObjet getValeurRetour() { return m_valeurRetour; }
 	public String getTitre() { return getProp(EWDPropriete.PROP_TITRE).getString(); }
 	public void setTitre(String titre) { m_props.put(EWDPropriete.PROP_TITRE, new WDChaineU(titre)); }
 

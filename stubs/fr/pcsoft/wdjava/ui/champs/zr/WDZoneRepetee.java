@@ -95,8 +95,6 @@ public class WDZoneRepetee extends WDChamp
 		}
 	}
 
-	public List<WDAttributZR> getAttributs() { return m_attributs; }
-
 	/** A column name as data rows key it: lower case, without accents. */
 	public static String cleRubrique(String nom)
 	{

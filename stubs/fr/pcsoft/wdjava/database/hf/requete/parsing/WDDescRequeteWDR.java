@@ -5,9 +5,7 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 public abstract class WDDescRequeteWDR
 {
@@ -22,25 +20,15 @@ public abstract class WDDescRequeteWDR
 	public String getNomFichier(int indice) { return null; }
 	public String getAliasFichier(int indice) { return null; }
 
-	/** Registers a query so that it can be found by its logical name (same as WDAPIHF.ajouterRequete). */
-	public static void enregistrer(WDDescRequeteWDR requete)
-	{
-		WDAPIHF.ajouterRequete(requete);
-	}
-
-	/** Any node of a query tree: an alias, options and child elements. */
+	/** Any node of a query tree: its child elements (aliases and options are not needed to run the query's SQL). */
 	public static abstract class Element
 	{
-		private String m_strAlias = "";
-		private final Map<EWDOptionRequete, String> m_options = new EnumMap<>(EWDOptionRequete.class);
 		private final List<Element> m_elements = new ArrayList<>();
 
 		public void ajouterElement(Element element) { m_elements.add(element); }
 		public List<Element> getElements() { return m_elements; }
-		public void ajouterOption(EWDOptionRequete option, String valeur) { m_options.put(option, valeur); }
-		public String getOption(EWDOptionRequete option) { return m_options.get(option); }
-		public void setAlias(String alias) { m_strAlias = alias; }
-		public String getAlias() { return m_strAlias; }
+		public void ajouterOption(EWDOptionRequete option, String valeur) {}
+		public void setAlias(String alias) {}
 	}
 
 	/** A clause of a query (SELECT, FROM, WHERE, ..., or the file of an UPDATE/DELETE). */
@@ -52,14 +40,12 @@ public abstract class WDDescRequeteWDR
 	{
 		private final int m_nType;
 		private final List<Clause> m_clauses = new ArrayList<>();
-		private Rubrique m_operande;
 
 		public Requete(int type) { m_nType = type; }
 		public int getType() { return m_nType; }
 		public void ajouterClause(Clause clause) { m_clauses.add(clause); }
 		public List<Clause> getClauses() { return m_clauses; }
-		public void setOperande(Rubrique operande) { m_operande = operande; }
-		public Rubrique getOperande() { return m_operande; }
+		public void setOperande(Rubrique operande) {}
 
 		/** The first clause of a kind, null when there is none. */
 		public <T extends Clause> T getClause(Class<T> classe)
@@ -96,12 +82,9 @@ public abstract class WDDescRequeteWDR
 
 	public static class Limit extends Clause
 	{
-		private int m_nType, m_nNbEnregs, m_nOffset;
-
-		public void setType(int type) { m_nType = type; }
-		public void setNbEnregs(int nb) { m_nNbEnregs = nb; }
-		public void setOffset(int offset) { m_nOffset = offset; }
-		public int getNbEnregs() { return m_nNbEnregs; }
+		public void setType(int type) {}
+		public void setNbEnregs(int nb) {}
+		public void setOffset(int offset) {}
 	}
 
 	/** A data file: an element of FROM, or the clause naming the file of an UPDATE/DELETE. */
@@ -115,14 +98,10 @@ public abstract class WDDescRequeteWDR
 
 	public static class Jointure extends Element
 	{
-		private int m_nType;
-		private Element m_gauche, m_droite;
-		private Expression m_conditionON;
-
-		public void setType(int type) { m_nType = type; }
-		public void setPartieGauche(Element gauche, boolean fichier) { m_gauche = gauche; }
-		public void setPartieDroite(Element droite, boolean fichier) { m_droite = droite; }
-		public void setConditionON(Expression condition) { m_conditionON = condition; }
+		public void setType(int type) {}
+		public void setPartieGauche(Element gauche, boolean fichier) {}
+		public void setPartieDroite(Element droite, boolean fichier) {}
+		public void setConditionON(Expression condition) {}
 	}
 
 	/** A field of a file (Nom may be "File.Field"). */
@@ -151,7 +130,6 @@ public abstract class WDDescRequeteWDR
 		}
 
 		public int getType() { return m_nType; }
-		public String getOperateur() { return m_strOperateur; }
 		public String getTexte() { return m_strTexte; }
 	}
 
