@@ -1,5 +1,5 @@
-// Stand-in for the mobile runtime the generated app calls: the WL date functions. Dates are AAAAMMJJ, date-times AAAAMMJJHHMMSSCCC;
-// the current time comes from ms_horloge (a test may fix it).
+// Stand-in for the mobile runtime the generated app calls: the WL date functions. Dates are AAAAMMJJ, date-times AAAAMMJJHHMMSSCCC,
+// the current time being the device's clock.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -7,28 +7,25 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 public class WDAPIDate
 {
-	public static Clock ms_horloge = Clock.systemDefaultZone();
-
 	public static WDObjet dateSys()
 	{
-		return new WDDate(LocalDate.now(ms_horloge));
+		return new WDDate(LocalDate.now());
 	}
 
 	public static WDObjet dateHeureSys()
 	{
-		return new WDDateHeure(LocalDateTime.now(ms_horloge).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS")));
+		return new WDDateHeure(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS")));
 	}
 
 	public static WDObjet hier()
 	{
-		return new WDDate(LocalDate.now(ms_horloge).minusDays(1));
+		return new WDDate(LocalDate.now().minusDays(1));
 	}
 
 	/** DateVersJour: the day of the week as a number, 1 for Monday to 7 for Sunday (0 for an empty date). */
