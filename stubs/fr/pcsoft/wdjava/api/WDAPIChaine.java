@@ -32,7 +32,7 @@ public class WDAPIChaine
 	{
 		Object o = valeur.getValeurJava();
 		double d = WDObjet.versReel(o);
-		if (o instanceof Long || o instanceof Boolean || d == Math.rint(d) && Math.abs(d) < 9e18) return new WDEntier8((long) d);
+		if (o instanceof Long || o instanceof Boolean || d == Math.rint(d) && Math.abs(d) < 9e18) return new WDEntier8(WDObjet.versEntier(o));
 		return new WDReel(d);
 	}
 

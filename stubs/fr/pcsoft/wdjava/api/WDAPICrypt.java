@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;

@@ -26,8 +26,9 @@ import java.util.Map;
 public class WDAPINotification
 {
 	public static final String CANAL = "techotel_notifications";
-	public static final String ACTION_OUVRIR = "fr.pcsoft.wdjava.notification.OUVRIR";
 	public static final String EXTRA_ID = "idNotification";
+	/** The broadcast a tap on a notification sends to the app (after its package name). */
+	private static final String ACTION_OUVRIR = ".OUVRIR_NOTIFICATION";
 
 	/** A posted notification: its id in the NotificationManager and what it showed. */
 	public static final class NotificationPostee
@@ -67,7 +68,7 @@ public class WDAPINotification
 			NotificationManager nm = (NotificationManager) contexte.getSystemService(Context.NOTIFICATION_SERVICE);
 			nm.createNotificationChannel(new NotificationChannel(CANAL, "Techotel", NotificationManager.IMPORTANCE_DEFAULT));
 			enregistrerRecepteur(contexte);
-			Intent intent = new Intent(ACTION_OUVRIR).setPackage(contexte.getPackageName()).putExtra(EXTRA_ID, p.id);
+			Intent intent = new Intent(contexte.getPackageName() + ACTION_OUVRIR).setPackage(contexte.getPackageName()).putExtra(EXTRA_ID, p.id);
 			PendingIntent pi = PendingIntent.getBroadcast(contexte, p.id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 			int icone = contexte.getApplicationInfo().icon != 0 ? contexte.getApplicationInfo().icon : android.R.drawable.ic_dialog_info;
 			Notification n = new Notification.Builder(contexte, CANAL).setSmallIcon(icone).setContentTitle(p.titre)
@@ -89,7 +90,7 @@ public class WDAPINotification
 			{
 				ouvrir(intent.getIntExtra(EXTRA_ID, -1));
 			}
-		}, new IntentFilter(ACTION_OUVRIR), Context.RECEIVER_NOT_EXPORTED);
+		}, new IntentFilter(contexte.getPackageName() + ACTION_OUVRIR), Context.RECEIVER_NOT_EXPORTED);
 	}
 
 	/** Opens a posted notification as a tap does: removes it and runs its ActionClic procedure. False when there is none with this id. */

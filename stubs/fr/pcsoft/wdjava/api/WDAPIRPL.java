@@ -275,7 +275,12 @@ public class WDAPIRPL
 			long base = rs.getLong(1);
 			rs = st.executeQuery("SELECT MAX(" + q(t.cle) + ") FROM " + q(t.nom));
 			long max = rs.next() ? rs.getLong(1) : 0;
-			if (max + 1 > base) st.execute("ALTER TABLE " + q(t.nom) + " ALTER COLUMN " + q(t.cle) + " RESTART WITH " + (max + 1));
+			if (max + 1 > base) {
+				try (PreparedStatement restart = c.prepareStatement("ALTER TABLE " + q(t.nom) + " ALTER COLUMN " + q(t.cle) + " RESTART WITH ?")) {
+					restart.setLong(1, max + 1);
+					restart.execute();
+				}
+			}
 		}
 	}
 

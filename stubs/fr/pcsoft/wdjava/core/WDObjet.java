@@ -50,7 +50,7 @@ public class WDObjet
 
 	public String getString() { return versChaine(getValeurJava()); }
 	public int getInt() { return (int) getLong(); }
-	public long getLong() { return (long) versReel(getValeurJava()); }
+	public long getLong() { return versEntier(getValeurJava()); }
 	public double getDouble() { return versReel(getValeurJava()); }
 	public boolean getBoolean() { return versBooleen(getValeurJava()); }
 
@@ -68,8 +68,7 @@ public class WDObjet
 			double d = (Double) o;
 			if (Double.isNaN(d) || Double.isInfinite(d)) return Double.toString(d);
 			if (d == Math.rint(d) && Math.abs(d) < 1e15) return Long.toString((long) d);
-			String s = java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
-			return s;
+			return new java.math.BigDecimal(d).round(new java.math.MathContext(15)).stripTrailingZeros().toPlainString();
 		}
 		if (o instanceof byte[]) return new String((byte[]) o, java.nio.charset.StandardCharsets.ISO_8859_1);
 		return o.toString();
@@ -84,7 +83,8 @@ public class WDObjet
 		String s = versChaine(o).trim().replace(',', '.');
 		int i = 0, n = s.length();
 		if (i < n && (s.charAt(i) == '-' || s.charAt(i) == '+')) i++;
-		while (i < n && (Character.isDigit(s.charAt(i)) || s.charAt(i) == '.')) i++;
+		boolean point = false;
+		while (i < n && (Character.isDigit(s.charAt(i)) || (s.charAt(i) == '.' && !point))) point |= s.charAt(i++) == '.';
 		String num = s.substring(0, i);
 		while (num.endsWith(".")) num = num.substring(0, num.length() - 1);
 		try {
@@ -92,6 +92,15 @@ public class WDObjet
 		} catch (NumberFormatException e) {
 			return 0;
 		}
+	}
+
+	/** An integer value: exact for whole numbers and whole-number strings, else the integer part of Val. */
+	public static long versEntier(Object o)
+	{
+		if (o instanceof Long || o instanceof Integer || o instanceof Short) return ((Number) o).longValue();
+		String s = o instanceof String ? ((String) o).trim() : "";
+		if (s.matches("[-+]?\\d{1,18}")) return Long.parseLong(s);
+		return (long) versReel(o);
 	}
 
 	public static boolean versBooleen(Object o)
@@ -136,6 +145,7 @@ public class WDObjet
 		if (x == null && y == null) return 0;
 		boolean nx = estNombre(x), ny = estNombre(y);
 		if ((nx && (ny || y == null || estNumerique(versChaine(y)))) || (ny && (x == null || estNumerique(versChaine(x))))) {
+			if (x instanceof Long && y instanceof Long) return Long.compare((Long) x, (Long) y);
 			return Double.compare(versReel(x), versReel(y));
 		}
 		if (nx && !ny && y instanceof String && ((String) y).isEmpty()) return 1;

@@ -7,9 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDCodeBarres extends WDObjet
 {
-	private String m_strContenu = "";
-
-	public WDCodeBarres() {}
+	private final String m_strContenu;
 
 	public WDCodeBarres(String contenu)
 	{
@@ -24,12 +22,5 @@ public class WDCodeBarres extends WDObjet
 	{
 		if (prop == EWDPropriete.PROP_CONTENU || prop == EWDPropriete.PROP_VALEUR) return getValeur();
 		return super.getProp(prop);
-	}
-
-	@Override
-	public void setProp(EWDPropriete prop, WDObjet valeur)
-	{
-		if (prop == EWDPropriete.PROP_CONTENU) m_strContenu = valeur.getString();
-		else super.setProp(prop, valeur);
 	}
 }

@@ -18,7 +18,7 @@ public class WDEntier4 extends WDTypeSimple
 	@Override
 	protected Object convertir(WDObjet source, Object valeur)
 	{
-		long l = (long) versReel(valeur);
+		long l = versEntier(valeur);
 		return (long) (int) l;
 	}
 }

@@ -18,7 +18,7 @@ public class WDEntier8 extends WDTypeSimple
 	@Override
 	protected Object convertir(WDObjet source, Object valeur)
 	{
-		long l = (long) versReel(valeur);
+		long l = versEntier(valeur);
 		return l;
 	}
 }

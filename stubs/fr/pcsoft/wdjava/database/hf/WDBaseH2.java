@@ -177,7 +177,7 @@ public class WDBaseH2
 		Object o = valeur == null ? null : valeur.getValeurJava();
 		switch (type) {
 			case Types.BIGINT: case Types.INTEGER: case Types.SMALLINT: case Types.TINYINT:
-				return o instanceof Long ? o : (Object) (long) WDObjet.versReel(o);
+				return WDObjet.versEntier(o);
 			case Types.DOUBLE: case Types.FLOAT: case Types.REAL: case Types.DECIMAL: case Types.NUMERIC:
 				return WDObjet.versReel(o);
 			case Types.BOOLEAN: case Types.BIT:

@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;

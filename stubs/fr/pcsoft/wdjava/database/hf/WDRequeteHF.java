@@ -7,7 +7,6 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 import java.sql.PreparedStatement;

@@ -28,8 +28,8 @@ public class WDChamp extends WDObjet
 	protected WDObjet m_valeur = new WDChaineU("");
 	protected String m_strLibelle = "";
 	protected boolean m_bVisible = true;
-	protected int m_nEtat, m_nPlan, m_nY, m_nHauteur;
-	protected String m_strFichierLie = "", m_strRubriqueLiee = "";
+	protected int m_nPlan, m_nY, m_nHauteur;
+	protected String m_strRubriqueLiee = "";
 	protected final Map<EWDPropriete, WDObjet> m_props = new EnumMap<>(EWDPropriete.class);
 
 	// ---- identity and tree ----
@@ -70,9 +70,9 @@ public class WDChamp extends WDObjet
 	public void setLibelle(String libelle) { m_strLibelle = libelle == null ? "" : libelle.replaceAll("&(?!&)", ""); }
 	public void setValeurInitiale(String valeur) { m_valeur = convertir(new WDChaineU(valeur)); }
 	public void setVisibleInitial(boolean visible) { m_bVisible = visible; }
-	public void setEtatInitial(int etat) { m_nEtat = etat; }
+	public void setEtatInitial(int etat) {}
 	public void setPlan(int plan) { m_nPlan = plan; }
-	public void setLiaisonFichier(String fichier, String rubrique) { m_strFichierLie = fichier; m_strRubriqueLiee = rubrique; }
+	public void setLiaisonFichier(String fichier, String rubrique) { m_strRubriqueLiee = rubrique; }
 	public String getRubriqueLiee() { return m_strRubriqueLiee; }
 	public void setMasqueSaisie(WDObjet masque) {}
 	public void setTypeSaisie(int type) {}
@@ -150,7 +150,6 @@ public class WDChamp extends WDObjet
 			case PROP_PLAN: return new WDEntier8(m_nPlan);
 			case PROP_Y: return new WDEntier8(m_nY);
 			case PROP_HAUTEUR: return new WDEntier8(m_nHauteur);
-			case PROP_OCCURRENCE: return new WDEntier8(1);
 			default: return m_props.getOrDefault(prop, NULL);
 		}
 	}

@@ -8,7 +8,6 @@ public class WDOptionMenu extends WDChamp
 {
 	public WDOptionMenu(boolean actif, boolean b)
 	{
-		m_nEtat = actif ? 0 : 4;
 	}
 
 	public void selectionOptionMenu() {}
@@ -22,7 +21,7 @@ public class WDOptionMenu extends WDChamp
 	}
 
 	public void setConteneurMenu(WDMenuPrincipal menu) {}
-	public void setEtat(int etat) { m_nEtat = etat; }
+	public void setEtat(int etat) {}
 	public void setVisible(boolean visible) { m_bVisible = visible; }
 	public void setCochee(boolean cochee) {}
 	public void setNumero(int numero) {}

@@ -86,7 +86,8 @@ public class GWDFFEN_BonTravail_Fiche extends WDFenetre
 		try {
 			WDAPIHF.getFichierSansCasseNiAccent("req_dureel_bt").getRubriqueSansCasseNiAccent("paramidbontravail").setValeur(WDAPIChaine.val(vWD_gsIDBonTravail));
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_dureel_bt"));
-			mWD_BTN_DureeTravail.setProp(EWDPropriete.PROP_LIBELLE, WDAPIHF.getFichierSansCasseNiAccent("req_dureel_bt").getRubriqueSansCasseNiAccent("la_somme_duree").opPlus(" min"));
+			// A work order with no duration has a Null sum, which Val turns into 0 ("0 min").
+			mWD_BTN_DureeTravail.setProp(EWDPropriete.PROP_LIBELLE, WDAPIChaine.val(WDAPIHF.getFichierSansCasseNiAccent("req_dureel_bt").getRubriqueSansCasseNiAccent("la_somme_duree")).opPlus(" min"));
 		}
 		finally {
 			finExecProcLocale();

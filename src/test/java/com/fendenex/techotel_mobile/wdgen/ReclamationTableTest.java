@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -53,7 +53,7 @@ public class WDProcExecutorBackgroundTask
 		if (r != null && m_handler != null) m_handler.removeCallbacks(r);
 	}
 
-	/** Stops every automatic procedure and forgets the run counts. */
+	/** Stops every automatic procedure. */
 	public synchronized void arreterTout()
 	{
 		if (m_handler != null) for (Runnable r : m_taches.values()) m_handler.removeCallbacks(r);

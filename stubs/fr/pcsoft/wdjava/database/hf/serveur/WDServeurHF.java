@@ -9,6 +9,7 @@ package fr.pcsoft.wdjava.database.hf.serveur;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.database.hf.WDBaseH2;
 import java.io.File;
+import java.net.InetAddress;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -108,7 +109,6 @@ public class WDServeurHF
 	private static void compte(Connection c, String login, String motDePasse) throws SQLException
 	{
 		String nom = login.trim().toUpperCase(java.util.Locale.ROOT).replace("\"", "\"\"");
-		String mdp = motDePasse.replace("'", "''");
 		boolean existe;
 		try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.USERS WHERE USER_NAME = ?")) {
 			ps.setString(1, login.trim().toUpperCase(java.util.Locale.ROOT));
@@ -116,8 +116,10 @@ public class WDServeurHF
 			rs.next();
 			existe = rs.getInt(1) > 0;
 		}
-		try (Statement st = c.createStatement()) {
-			st.execute(existe ? "ALTER USER \"" + nom + "\" SET PASSWORD '" + mdp + "'" : "CREATE USER \"" + nom + "\" PASSWORD '" + mdp + "' ADMIN");
+		try (PreparedStatement ps = c.prepareStatement(existe ? "ALTER USER \"" + nom + "\" SET PASSWORD ?" : "CREATE USER \"" + nom + "\" PASSWORD ? ADMIN");
+			Statement st = c.createStatement()) {
+			ps.setString(1, motDePasse);
+			ps.execute();
 			st.execute("ALTER USER \"" + nom + "\" ADMIN TRUE");
 		}
 	}
@@ -138,7 +140,7 @@ public class WDServeurHF
 	/** A new connection to the running server's central database with the server account (tests read and write it). */
 	public static Connection connexion() throws SQLException
 	{
-		return connecter("127.0.0.1:" + getPort(), ms_strLogin, ms_strMotDePasse);
+		return connecter(InetAddress.getLoopbackAddress().getHostAddress() + ":" + getPort(), ms_strLogin, ms_strMotDePasse);
 	}
 
 	public static void main(String[] args) throws Exception
@@ -157,7 +159,7 @@ public class WDServeurHF
 		String mdpR = opt.getOrDefault("mdp-replication", ini == null ? "REPLICATION_PASSWORD" : WDAPIReg.iniLit("SERVEUR_REPLICATION", "MDPReplication", "REPLICATION_PASSWORD", ini).getString());
 		int p = demarrer(port.trim().isEmpty() ? PORT_DEFAUT : Integer.parseInt(port.trim()), opt.getOrDefault("dossier", "serveur-hfsql"), loginS, mdpS, loginR, mdpR);
 		Runtime.getRuntime().addShutdownHook(new Thread(WDServeurHF::arreter));
-		System.out.println("Serveur HFSQL (H2) sur 127.0.0.1:" + p + ", base " + BASE + ", comptes " + loginS + " et " + loginR + " ; Ctrl+C pour l'arrêter.");
+		System.out.println("Serveur HFSQL (H2) sur " + InetAddress.getLoopbackAddress().getHostAddress() + ":" + p + ", base " + BASE + ", comptes " + loginS + " et " + loginR + " ; Ctrl+C pour l'arrêter.");
 		Thread.currentThread().join();
 	}
 }

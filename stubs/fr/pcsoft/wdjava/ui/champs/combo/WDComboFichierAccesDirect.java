@@ -32,14 +32,6 @@ public class WDComboFichierAccesDirect extends WDChamp
 		return m_strSource.isEmpty() ? new ArrayList<>() : WDZoneRepeteeFichierEnMemoire.lireSource(m_strSource, m_strCle);
 	}
 
-	/** The texts listed, in order. */
-	public List<String> getElements()
-	{
-		List<String> r = new ArrayList<>();
-		for (Map<String, WDObjet> l : lignes()) r.add(l.getOrDefault(m_strAffichee, NULL).getString());
-		return r;
-	}
-
 	/** The text shown for the current value ("" when no element has it). */
 	public String getTexteAffiche()
 	{

@@ -32,11 +32,6 @@ public class WDTableauAssociatif extends WDObjet
 		return m_elements.computeIfAbsent(cle, k -> m_allocateur.creerInstance());
 	}
 
-	public Map<String, WDObjet> getElements()
-	{
-		return m_elements;
-	}
-
 	@Override
 	public WDObjet getProp(EWDPropriete prop)
 	{

@@ -3,16 +3,15 @@
 // conditions hold which parameters, so that a condition whose parameter is Null can be left out.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class WDDescRequeteWDR
 {
-	/** Query kinds (new Requete(n)). */
-	public static final int TYPE_SELECT = 1, TYPE_UPDATE = 3, TYPE_DELETE = 5;
+	/** The DELETE query kind (new Requete(n)). */
+	public static final int TYPE_DELETE = 5;
 	/** Expression kinds (new Expression(n, ...)) the data layer needs to know. */
-	public static final int EXPR_EGAL = 9, EXPR_IN = 22, EXPR_AND = 24, EXPR_OR = 25, EXPR_LIKE = 32;
+	public static final int EXPR_AND = 24, EXPR_OR = 25, EXPR_LIKE = 32;
 
 	public String getNomLogique() { return null; }
 	public String getCodeSQLOriginal() { return null; }
@@ -120,12 +119,11 @@ public abstract class WDDescRequeteWDR
 	public static class Expression extends Element
 	{
 		private final int m_nType;
-		private final String m_strOperateur, m_strTexte;
+		private final String m_strTexte;
 
 		public Expression(int type, String operateur, String texte)
 		{
 			m_nType = type;
-			m_strOperateur = operateur;
 			m_strTexte = texte;
 		}
 
@@ -143,11 +141,7 @@ public abstract class WDDescRequeteWDR
 
 	public static class Literal extends Element
 	{
-		private String m_strValeur = "";
-		private int m_nTypeWL;
-
-		public void setValeur(String valeur) { m_strValeur = valeur; }
-		public String getValeur() { return m_strValeur; }
-		public void setTypeWL(int type) { m_nTypeWL = type; }
+		public void setValeur(String valeur) {}
+		public void setTypeWL(int type) {}
 	}
 }
