@@ -1,5 +1,5 @@
 // Stand-in for the mobile runtime the generated app calls: the WL string functions (Val, Gauche, Droite, Milieu, Taille, Contient,
-// ChaîneSupprime). On a buffer they work on bytes; a result has the type of the string given (buffer, ANSI, Unicode).
+// ChaîneSupprime, ChaîneConstruit). On a buffer they work on bytes; a result has the type of the string given (buffer, ANSI, Unicode).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -71,5 +71,21 @@ public class WDAPIChaine
 	{
 		String s = texte(chaine), r = texte(aSupprimer);
 		return resultat(chaine, r.isEmpty() ? s : s.replace(r, ""));
+	}
+
+	/** ChaîneConstruit: the string with %1..%9 replaced by the parameters of that rank; other text stays as it is. */
+	public static WDObjet chaineConstruit(WDObjet chaine, WDObjet[] parametres)
+	{
+		String s = texte(chaine);
+		StringBuilder r = new StringBuilder();
+		for (int i = 0; i < s.length(); i++) {
+			int n = s.charAt(i) == '%' && i + 1 < s.length() ? Character.digit(s.charAt(i + 1), 10) : -1;
+			if (n >= 1 && n <= parametres.length) {
+				r.append(texte(parametres[n - 1]));
+				i++;
+			}
+			else r.append(s.charAt(i));
+		}
+		return resultat(chaine, r.toString());
 	}
 }

@@ -1,6 +1,8 @@
 package com.fendenex.techotel_mobile.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -226,6 +228,7 @@ public class GWDFWD_AfficheException extends WDFenetre
 		// The title is set only after sApplication has been resolved, so the default name is used
 		// when no argument is given.
 		WDContexte.getMaFenetre().setProp( EWDPropriete.PROP_TITRE , vWD_sApplication);
+		mWD_LIB_TITRE.setValeur(WDAPIChaine.chaineConstruit(mWD_LIB_TITRE, new WDObjet[]{ vWD_sApplication}));
 		// fWD_afficheDetails runs only when bDetailsOuverture is false. That is the default value,
 		// so by default this call runs.
 		if(!vWD_bDetailsOuverture.getBoolean())
@@ -350,8 +353,15 @@ public class GWDFWD_AfficheException extends WDFenetre
 			super.terminerInitialisation();
 			}
 
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ferme();
+		}
+
 		public void activerEcoute()
 		{
+			super.activerEcouteurClic();
 		}
 
 	}
@@ -372,7 +382,7 @@ public class GWDFWD_AfficheException extends WDFenetre
 			super.setBulle("");
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
-			// %1 is a placeholder in the label text. Nothing shown in this file substitutes it.
+			// %1 is a placeholder in the label text. declarerGlobale puts the application name in its place.
 			super.setLibelle("L'application '%1' a rencontré un problème inattendu");
 			super.setNote("", "");
 			super.setCurseurSouris(0);

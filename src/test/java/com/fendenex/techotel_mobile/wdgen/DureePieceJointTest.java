@@ -3,6 +3,7 @@ package com.fendenex.techotel_mobile.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.WDBaseH2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,23 @@ public class DureePieceJointTest extends TestApp
 		zr.clicDansLigne(1, zr.mWD_BTN_Supprimer);
 		assertEquals("Enregistrement introuvable", dernierMessage());
 		assertEquals(2, zr.getNbLignes());
+	}
+
+	/** Issue 15: an error in an event opens WD_AfficheException, whose OK button closes it. */
+	@Test
+	public void uneErreurOuvreLaFenetreDExceptionQueOkFerme() throws Exception
+	{
+		GWDFFEN_DureeTravail_Table f = ouvrirDurees();
+		sql("ALTER USER SA SET PASSWORD 'autre'");
+		WDBaseH2.fermer();
+		repondre(1);
+		f.mWD_ZR_DureeTravail.clicDansLigne(2, f.mWD_ZR_DureeTravail.mWD_BTN_Supprimer);
+		GWDFWD_AfficheException e = GWDPTechotel_Mobile_V1.getInstance().mWD_WD_AfficheException;
+		assertSame(e, fenetre());
+		assertEquals("L'application 'TECHOTEL' a rencontré un problème inattendu", e.mWD_LIB_TITRE.getLibelle());
+		assertTrue(e.mWD_MessageErreur.getLibelle().startsWith("Base de données locale inaccessible"));
+		e.mWD_BTN_ok.clic();
+		assertSame(f, fenetre());
 	}
 
 	@Test
