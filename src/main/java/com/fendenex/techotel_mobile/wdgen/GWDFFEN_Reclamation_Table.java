@@ -672,11 +672,13 @@ public class GWDFFEN_Reclamation_Table extends WDFenetre {
 						// run.
 						if(WDAPIDialogue.ouiNon("Voulez vous ajouter un nouveau Bon de travail ?").opEgal(1)	)
 						{
-							// The technician list and requester are reset first, so a record whose
-							// complaint or intervention request can't be found is not left with
-							// values from an earlier read.
+							// The technician list, requester, cost centre and department are reset
+							// first, so a record whose complaint or intervention request can't be
+							// found is not left with values from an earlier read.
 							WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("idtechniciens").setValeur("");
 							WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("iddemandeur").setValeur(0);
+							WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("idcentrefrais").setValeur(0);
+							WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("iddepartement").setValeur(0);
 							// The complaint is read again by the same id, because the list rows
 							// come from req_reclamation and the department must come from the
 							// reclamation file itself.
@@ -721,8 +723,8 @@ public class GWDFFEN_Reclamation_Table extends WDFenetre {
 							WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("typeprev").setValeur("Standard");
 							WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("legionella").setValeur(0);
 							// The record is added with option 64. If the add fails, no technician
-							// links are created, the sheet is not opened, and the code falls
-							// through to the re-read below with the previous id.
+							// links are created, the sheet is not opened, an error is shown and
+							// the id is cleared before the re-read below.
 							if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("bontravail"), new WDEntier4(64)).getBoolean()	)
 							{
 								// The new key is read back by indirection on
@@ -779,11 +781,16 @@ public class GWDFFEN_Reclamation_Table extends WDFenetre {
 								}
 								WDAPIFenetre.ouvre(GWDPTechotel_Mobile_V1.getInstance().mWD_FEN_BonTravail_Fiche, new WDObjet[]{vWD_gnIDBonTravail});
 							}
+							else
+							{
+								WDAPIDialogue.info("Erreur d'ajout des données");
+								vWD_gnIDBonTravail.setValeur("");
+							}
 						}
 					}
 					// The complaint's state is synced from the work order with id
-					// vWD_gnIDBonTravail. After a declined prompt or a failed add, that id is
-					// still whatever it held before, possibly from an earlier click.
+					// vWD_gnIDBonTravail. After a declined prompt, that id is still whatever it
+					// held before, possibly from an earlier click; after a failed add it is empty.
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bontravail"), WDAPIHF.getRubriqueSansCasseNiAccent("idbontravail"), WDAPIChaine.val(vWD_gnIDBonTravail));
 					if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bontravail")).getBoolean()	)
 					{

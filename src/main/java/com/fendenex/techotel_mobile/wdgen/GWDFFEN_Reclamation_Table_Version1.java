@@ -519,14 +519,15 @@ public class GWDFFEN_Reclamation_Table_Version1  extends WDFenetre {
 							.setValeur("Standard");
 					WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("legionella").setValeur(0);
 
-					// The form opens only when the add succeeds; on failure nothing is shown and
-					// the error is not reported here.
+					// The form opens only when the add succeeds; on failure an error is shown.
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("bontravail"), new WDEntier4(64)).getBoolean()) {
 						// The id is read back through indirection on BonTravail.IDBonTravail after
 						// hAjoute, so it is the identifier of the record just added.
 						vWD_gnIDBonTravail.setValeur(WDAPIChaine.val(WDIndirection.get("BonTravail.IDBonTravail", 6)));
 						WDAPIFenetre.ouvre(GWDPTechotel_Mobile_V1.getInstance().mWD_FEN_BonTravail_Fiche,
 								new WDObjet[] { vWD_gnIDBonTravail });
+					} else {
+						WDAPIDialogue.info("Erreur d'ajout des données");
 					}
 
 				}

@@ -156,6 +156,13 @@ public class ReclamationTableTest extends TestApp
 		assertSame(projet.mWD_FEN_BonTravail_Fiche, fenetre());
 		assertEquals(id, projet.mWD_FEN_BonTravail_Fiche.vWD_gsIDBonTravail.getString());
 		assertEquals("3", valeur("SELECT IDETATRECLAMATION FROM RECLAMATION WHERE IDRECLAMATION = 1001"));
+		WDAPIFenetre.ferme(projet.mWD_FEN_BonTravail_Fiche);
+
+		// a complaint whose request is gone keeps nothing of the work order created before
+		sql("DELETE FROM DEMANDEINTERVENTION WHERE IDDEMANDEINTERVENTION = 101");
+		repondre(1);
+		zr.clicDansLigne(ligne(zr, "ATT_IDreclamation", 1002), zr.mWD_BTN_BonTravail);
+		assertEquals("0  0 0", valeur("SELECT IDDEMANDEUR || ' ' || IDTECHNICIENS || ' ' || IDCENTREFRAIS || ' ' || IDDEPARTEMENT FROM BONTRAVAIL WHERE IDRECLAMATION = 1002"));
 	}
 
 	/** An existing work order opens; without one, a technician only reads a notice and a chief answering no gets none. */
