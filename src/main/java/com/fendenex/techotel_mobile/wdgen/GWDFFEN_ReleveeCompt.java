@@ -926,14 +926,17 @@ public class GWDFFEN_ReleveeCompt extends WDFenetre
 							WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("date").setValeur(WDAPIDate.hier());
 						}
 
-						// On the insert path the zero guard is absent, so an index meter with a
-						// yesterday value of 0 stores the full current index as consumption.
-						// Example: today 12345, yesterday 0 stores 12345.
+						// The insert path has the same zero guard, so an index meter with a
+						// yesterday value of 0 stores 0, not the full current index.
 						if (mWD_ZR_Relev.mWD_ATT_TypeCompteur.opEgal("Index"))
 						{
-
+							if (WDAPIChaine.val(WDAPIChaine.val(mWD_ZR_Relev.mWD_ATT_CompteurHier)).opSup(0))
 							{
 								WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("consommation").setValeur(WDAPIChaine.val(mWD_ZR_Relev.mWD_ATT_ValeurCompteur).opMoins(WDAPIChaine.val(mWD_ZR_Relev.mWD_ATT_CompteurHier)));
+							}
+							else
+							{
+								WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("consommation").setValeur(0);
 							}
 						}
 						else

@@ -944,8 +944,7 @@ public class GWDFFEN_ReleveeCompteur extends WDFenetre
 						WDAPIHF.getRubriqueSansCasseNiAccent("idrelevee"),
 						mWD_ZR_Compteur.mWD_ATT_IDRelevee);
 					// The found and not-found branches write the same columns from the row. They
-					// differ only in the "Index" zero guard and in updating versus adding the
-					// record.
+					// differ only in updating versus adding the record.
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("relevee")).getBoolean())
 					{
 						WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("idreleveedate").setValeur(mWD_ZR_Compteur.mWD_ATT_IDRD);
@@ -998,10 +997,16 @@ public class GWDFFEN_ReleveeCompteur extends WDFenetre
 						WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("date").setValeur(WDAPIDate.hier());
 						if (mWD_ZR_Compteur.mWD_ATT_TypeCompteur.opEgal("Index"))
 						{
-							// Unlike the update branch, a new "Index" row always stores today
-							// minus yesterday, even when yesterday's value is 0. So a first
-							// reading of 1200 with no previous record stores 1200.
-							WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("consommation").setValeur(WDAPIChaine.val(mWD_ZR_Compteur.mWD_ATT_ValeurCompteur).opMoins(WDAPIChaine.val(mWD_ZR_Compteur.mWD_ATT_CompteurHier)));
+							// As in the update branch, a new "Index" row with no reading from the
+							// day before stores 0. So a first reading of 1200 stores 0, not 1200.
+							if (WDAPIChaine.val(WDAPIChaine.val(mWD_ZR_Compteur.mWD_ATT_CompteurHier)).opSup(0))
+							{
+								WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("consommation").setValeur(WDAPIChaine.val(mWD_ZR_Compteur.mWD_ATT_ValeurCompteur).opMoins(WDAPIChaine.val(mWD_ZR_Compteur.mWD_ATT_CompteurHier)));
+							}
+							else
+							{
+								WDAPIHF.getFichierSansCasseNiAccent("relevee").getRubriqueSansCasseNiAccent("consommation").setValeur(0);
+							}
 						}
 						else
 						{

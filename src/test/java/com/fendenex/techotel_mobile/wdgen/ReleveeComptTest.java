@@ -67,6 +67,18 @@ public class ReleveeComptTest extends TestApp
 	}
 
 	@Test
+	public void unPremierReleveIndexSansValeurDAvantHierNeCompteAucuneConsommation() throws Exception
+	{
+		demarrer();
+		ReleveeCompteurTest.compteurs(this);
+		sql("DELETE FROM RELEVEE");
+		GWDFFEN_ReleveeCompt f = ouvrir(5);
+		f.mWD_ZR_Relev.saisirDansLigne(2, f.mWD_ZR_Relev.mWD_SAI_Entier, "1250");
+		f.mWD_BTN_Valider.clic();
+		assertEquals("0.0", valeur("SELECT CONSOMMATION FROM RELEVEE WHERE IDCOMPTEUR = 1"));
+	}
+
+	@Test
 	public void annulerFermeSansEcrire() throws Exception
 	{
 		demarrer();

@@ -93,6 +93,18 @@ public class ReleveeCompteurTest extends TestApp
 	}
 
 	@Test
+	public void unPremierReleveIndexSansValeurDAvantHierNeCompteAucuneConsommation() throws Exception
+	{
+		demarrer();
+		compteurs(this);
+		sql("DELETE FROM RELEVEE");
+		GWDFFEN_ReleveeCompteur f = ouvrir(5);
+		f.mWD_ZR_Compteur.saisirDansLigne(2, f.mWD_ZR_Compteur.mWD_SAI_Entier, "1250");
+		f.mWD_BTN_Valider.clic();
+		assertEquals("0.0", valeur("SELECT CONSOMMATION FROM RELEVEE WHERE IDCOMPTEUR = 1"));
+	}
+
+	@Test
 	public void annulerFermeSansEcrire() throws Exception
 	{
 		demarrer();
