@@ -1271,7 +1271,7 @@ public class GWDFFEN_ReleveeCompt extends WDFenetre
 										// row with the same meter ID; the break stops at the first
 										// match, so if two rows share a meter only the first gets
 										// the values.
-										WD_l = WDParcoursFichier.pourTout(mWD_ZR_Relev, null, true);
+										WD_l = WDParcoursChamp.pourTout(mWD_ZR_Relev, 2);
 										while (WD_l.testParcours())
 										{
 											// Both sides go through val so a text ID and a numeric

@@ -1,11 +1,9 @@
-// Stand-in for the mobile runtime the generated app calls: FOR EACH over a data file, a query result or a looper bound to one.
+// Stand-in for the mobile runtime the generated app calls: FOR EACH over a data file or a query result.
 package fr.pcsoft.wdjava.core.parcours.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp;
 import fr.pcsoft.wdjava.database.hf.WDSourceHF;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public class WDParcoursFichier
 {
@@ -19,11 +17,5 @@ public class WDParcoursFichier
 	public static IWDParcours pourTout(WDObjet source, WDObjet cle, WDObjet valeur, int mode, boolean auto)
 	{
 		return ((WDSourceHF) source).parcourir(cle, valeur);
-	}
-
-	/** FOR EACH on a looper: its rows one by one, as the control loop does. */
-	public static IWDParcours pourTout(WDZoneRepetee zr, WDObjet cle, boolean auto)
-	{
-		return WDParcoursChamp.pourTout(zr, 2);
 	}
 }
