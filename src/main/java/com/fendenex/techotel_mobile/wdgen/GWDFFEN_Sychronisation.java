@@ -214,8 +214,8 @@ public class GWDFFEN_Sychronisation extends WDFenetre
  @Override
  public void declarerGlobale(WDObjet[] WD_tabParam)
  {
-  // The base class is told the window takes between 1 and 1 parameter.
-  super.declarerGlobale(WD_tabParam,1,1);
+  // The base class is told the window takes between 0 and 1 parameter.
+  super.declarerGlobale(WD_tabParam,0,1);
   int WD_ntabParamLen = 0;
   if (WD_tabParam != null)
   {

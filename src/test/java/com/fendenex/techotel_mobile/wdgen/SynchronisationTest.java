@@ -40,7 +40,8 @@ public class SynchronisationTest extends TestAppServeur
 	GWDFFEN_Sychronisation ouvrirSynchronisation(boolean automatique)
 	{
 		GWDFFEN_Sychronisation f = GWDPTechotel_Mobile_V1.getInstance().mWD_FEN_Sychronisation;
-		WDAPIFenetre.ouvre(f, new WDObjet[] { new WDBooleen(automatique) });
+		// opened for a manual synchronisation without the optional parameter
+		WDAPIFenetre.ouvre(f, automatique ? new WDObjet[] { new WDBooleen(true) } : null);
 		return f;
 	}
 
