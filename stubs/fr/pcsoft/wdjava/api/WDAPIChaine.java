@@ -1,5 +1,5 @@
 // Stand-in for the mobile runtime the generated app calls: the WL string functions (Val, Gauche, Droite, Milieu, Taille, Contient,
-// ChaîneSupprime, ChaîneConstruit). On a buffer they work on bytes; a result has the type of the string given (buffer, ANSI, Unicode).
+// ChaîneSupprime, ChaîneConstruit, ExtraitChaîne). On a buffer they work on bytes; a result has the type of the string given (buffer, ANSI, Unicode).
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -64,6 +64,13 @@ public class WDAPIChaine
 	public static WDObjet contient(WDObjet chaine, WDObjet recherche)
 	{
 		return new WDBooleen(texte(chaine).contains(texte(recherche)));
+	}
+
+	/** ExtraitChaîne: the n-th piece (from 1) of the string cut at each separator, empty when there is none. */
+	public static WDObjet extraitChaine(WDObjet chaine, int n, WDObjet separateur)
+	{
+		String[] morceaux = texte(chaine).split(java.util.regex.Pattern.quote(texte(separateur)), -1);
+		return resultat(chaine, n >= 1 && n <= morceaux.length ? morceaux[n - 1] : "");
 	}
 
 	/** ChaîneSupprime: the string without any occurrence of the one given. */

@@ -388,8 +388,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 									.opPlus(WDAPIHF.getFichierSansCasseNiAccent("demandeintervention")
 											.getRubriqueSansCasseNiAccent("numero")));
 							// Looks up the requester by idpersonnel. If the user is not found,
-							// PROP_MESSAGE keeps the value from the previous notification in this
-							// loop, because vWD_notif is reused.
+							// PROP_MESSAGE stays empty, though vWD_notif is reused.
+							vWD_notif.setProp(EWDPropriete.PROP_MESSAGE, "");
 							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("gpu_utilisateur"),
 									WDAPIHF.getRubriqueSansCasseNiAccent("idutilisateur"),
 									WDAPIHF.getFichierSansCasseNiAccent("demandeintervention").getRubriqueSansCasseNiAccent(
@@ -550,9 +550,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 		try {
 			final WDObjet vWD_sNouvelle_Liste = new WDChaineU();
 			vWD_sNouvelle_Liste.setValeur(",");
-			// IDNotifRecl is a project global. After the loop, it holds the last matching
-			// reclamation id, and Notif_Ouvrir_Reclamation opens that id whatever notification is
-			// clicked.
+			// IDNotifRecl is a project global that holds the reclamation id in hand.
+			// Notif_Ouvrir_Reclamation finds the clicked one again from the notification's title.
 			GWDPTechotel_Mobile_V1.getInstance().vWD_IDNotifRecl.setValeur("");
 			final WDObjet vWD_notif = new WDInstance(new WDNotification());
 			{
@@ -595,6 +594,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 												.getRubriqueSansCasseNiAccent("numero").opPlus(" / ")
 												.opPlus(WDAPIHF.getFichierSansCasseNiAccent("reclamation")
 														.getRubriqueSansCasseNiAccent("numero")).opPlus(" à valider"));
+										vWD_notif.setProp(EWDPropriete.PROP_MESSAGE, "");
 										WDAPIHF.hLitRecherchePremier(
 												WDAPIHF.getFichierSansCasseNiAccent("gpu_utilisateur"),
 												WDAPIHF.getRubriqueSansCasseNiAccent("idutilisateur"),
@@ -838,12 +838,42 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 	}
 
 	/**
-	 * Ignores the clicked notification and opens the reclamation whose id is stored in
-	 * IDNotifRecl. The window receives that id, true, and the numeric current user id.
+	 * Click action of a reclamation notification. Its title, "DI number / reclamation number à
+	 * valider", gives the DI; the reclamation of that DI with the same title is opened. The window
+	 * receives its id, true, and the numeric current user id.
 	 */
-	public static void fWD_notif_Ouvrir_Reclamation() {
+	public static void fWD_notif_Ouvrir_Reclamation(final WDObjet vWD_nNotif) {
 		ms_instance.initExecProcGlobale("Notif_Ouvrir_Reclamation");
 		try {
+			// Procédure appelée lors du clic sur la notification
+			final WDObjet vWD_nNotif2 = WDParametre.traiterParametreClasse(vWD_nNotif, 1, false, WDNotification.class,
+					111);
+			GWDPTechotel_Mobile_V1.getInstance().vWD_IDNotifRecl.setValeur("");
+			WDAPIHF.hLitRecherchePremier(
+					WDAPIHF.getFichierSansCasseNiAccent("demandeintervention"),
+					WDAPIHF.getRubriqueSansCasseNiAccent("numero"),
+					WDAPIChaine.extraitChaine(vWD_nNotif2.getProp(EWDPropriete.PROP_TITRE), 1, new WDChaineU(" / ")));
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("demandeintervention")).getBoolean()) {
+				IWDParcours parcours = null;
+				try {
+					parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("reclamation"),
+							WDAPIHF.getRubriqueSansCasseNiAccent("iddemandeintervention"),
+							WDAPIHF.getFichierSansCasseNiAccent("demandeintervention")
+							.getRubriqueSansCasseNiAccent("iddemandeintervention"), 1, true);
+					while (parcours.testParcours()) {
+						if (WDAPIHF.getFichierSansCasseNiAccent("demandeintervention").getRubriqueSansCasseNiAccent("numero")
+								.opPlus(" / ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reclamation").getRubriqueSansCasseNiAccent("numero"))
+								.opPlus(" à valider").opEgal(vWD_nNotif2.getProp(EWDPropriete.PROP_TITRE))) {
+							GWDPTechotel_Mobile_V1.getInstance().vWD_IDNotifRecl.setValeur(WDAPIHF
+									.getFichierSansCasseNiAccent("reclamation").getRubriqueSansCasseNiAccent("idreclamation"));
+						}
+					}
+				} finally {
+					if (parcours != null) {
+						parcours.finParcours();
+					}
+				}
+			}
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("reclamation"), 
 					WDAPIHF.getRubriqueSansCasseNiAccent("idreclamation"),
 					WDAPIChaine.val(GWDPTechotel_Mobile_V1.getInstance().vWD_IDNotifRecl));
@@ -1495,11 +1525,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 						// Notification uniquement pour les discussions absentes de la liste précédente
 						if (!WDAPIChaine.contient(GWDPTechotel_Mobile_V1.getInstance().vWD_gsListe_IDDiscussion,
 								((WDObjet) new WDChaineU(",")).opPlus(vWD_ID).opPlus(",")).getBoolean()) {
+							vWD_notif.setProp(EWDPropriete.PROP_TITRE, "");
 							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("gpu_utilisateur"), 
 									WDAPIHF.getRubriqueSansCasseNiAccent("idutilisateur"), WDAPIHF.getFichierSansCasseNiAccent("discussion")
 									.getRubriqueSansCasseNiAccent("emetteur"));
-							// If the sender is unknown, the title keeps the value from the
-							// previous notification in this loop, because vWD_notif is reused.
+							// If the sender is unknown, the title stays empty, though vWD_notif
+							// is reused.
 							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("gpu_utilisateur")).getBoolean()) {
 								vWD_notif.setProp(
 										EWDPropriete.PROP_TITRE,

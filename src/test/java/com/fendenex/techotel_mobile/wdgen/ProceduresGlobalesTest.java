@@ -2,6 +2,7 @@ package com.fendenex.techotel_mobile.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
@@ -127,7 +128,7 @@ public class ProceduresGlobalesTest extends TestApp
 	}
 
 	@Test
-	public void apresUnRedemarrageUneNotificationDeReclamationSansIdentifiantNeTrouveRien() throws Exception
+	public void apresUnRedemarrageUneNotificationDeReclamationOuvreToujoursSaReclamation() throws Exception
 	{
 		demarrer();
 		GWDPTechotel_Mobile_V1.vWD_gsTypeUtilisateur.setValeur("Demandeur");
@@ -138,9 +139,10 @@ public class ProceduresGlobalesTest extends TestApp
 				"INSERT INTO RECLAMATION (IDDEMANDEINTERVENTION, NUMERO, IDETATRECLAMATION) VALUES (1, 'R-1', 3)");
 		GWDCPCOL_ProceduresGlobales.fWD_generationNotifications();
 		assertEquals("DI-1 / R-1 à valider", WDAPINotification.getNotifications().get(0).titre);
-		// the complaint's id is kept in memory only: after a restart it is "", which Val turns into 0
-		demarrer();
+		// the complaint is found again from the notification's title, whatever the memory holds after a restart
+		GWDPTechotel_Mobile_V1 projet = demarrer();
 		assertTrue(WDAPINotification.ouvrir(WDAPINotification.getNotifications().get(0).id));
-		assertEquals("Réclamation introuvable", dernierMessage());
+		assertSame(projet.mWD_FEN_Reclamation_Fiche, fenetre());
+		assertEquals("1", projet.mWD_FEN_Reclamation_Fiche.vWD_gsIDReclamation.getString());
 	}
 }

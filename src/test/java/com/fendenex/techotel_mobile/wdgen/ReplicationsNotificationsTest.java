@@ -158,7 +158,7 @@ public class ReplicationsNotificationsTest extends TestAppServeur
 		assertTrue(lireIni().contains("RECLAMATION=,1,3,"));
 		WDAPINotification.ouvrir(n.get(0).id);
 		assertSame(projet.mWD_FEN_Reclamation_Fiche, fenetre());
-		assertEquals("3", projet.mWD_FEN_Reclamation_Fiche.vWD_gsIDReclamation.getString());
+		assertEquals("1", projet.mWD_FEN_Reclamation_Fiche.vWD_gsIDReclamation.getString());
 		sql("DELETE FROM RECLAMATION WHERE NUMERO = 'R-3'");
 		WDAPINotification.ouvrir(n.get(1).id);
 		assertEquals("Réclamation introuvable", dernierMessage());
