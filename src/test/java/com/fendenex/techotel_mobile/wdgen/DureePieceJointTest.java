@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the durations (FEN_DureeTravail_Table) and the attachments (FEN_PieceJoint_Table) of a work order. */
+/** The durations (FEN_DureeTravail_Table) and the attachments (FEN_PieceJoint_Table) of a work order. */
 public class DureePieceJointTest extends TestApp
 {
 	private static final String SUPPRIMER = "Êtes-vous sûrs de vouloir supprimer l'enregistrement ?";
@@ -94,7 +94,7 @@ public class DureePieceJointTest extends TestApp
 		assertEquals(2, zr.getNbLignes());
 	}
 
-	/** Issue 15: an error in an event opens WD_AfficheException, whose OK button closes it. */
+	/** An error in an event opens WD_AfficheException, whose OK button closes it. */
 	@Test
 	public void uneErreurOuvreLaFenetreDExceptionQueOkFerme() throws Exception
 	{

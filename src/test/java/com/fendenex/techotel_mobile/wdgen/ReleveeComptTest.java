@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import org.junit.Test;
 
-/** FEN_ReleveeCompt (issue 10, jobs 4 to 6; issue 7 item 4), on the meters of ReleveeCompteurTest. */
+/** FEN_ReleveeCompt, on the meters of ReleveeCompteurTest. */
 public class ReleveeComptTest extends TestApp
 {
 	private GWDFFEN_ReleveeCompt ouvrir(int idTypeCompteur)

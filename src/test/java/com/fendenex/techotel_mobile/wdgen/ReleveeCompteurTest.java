@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
-/** FEN_ReleveeCompteur (issue 10, jobs 1 to 3), opened with the meter type id and the reading-date id. */
+/** FEN_ReleveeCompteur, opened with the meter type id and the reading-date id. */
 public class ReleveeCompteurTest extends TestApp
 {
 	/** The readings of yesterday, as IDCompteur:ValeurCompteur:Consommation:Date:IDReleveeDate:IDTypeCompteur:PrixUnitaire. */

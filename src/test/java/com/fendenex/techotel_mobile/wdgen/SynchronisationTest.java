@@ -24,7 +24,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 
-/** Synchronisation with the central server and its set-up by QR code (issues 6, 7.3, 7.5 and 11), the server stand-in running on loopback. */
+/** Synchronisation with the central server and its set-up by QR code, the server stand-in running on loopback. */
 public class SynchronisationTest extends TestAppServeur
 {
 	static String messages()
