@@ -24,7 +24,6 @@ import java.security.MessageDigest;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.Connection;
-import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -357,8 +356,7 @@ public class WDAPIRPL
 	/** The identifier column: the primary key, else ID<table>. */
 	private static String cle(Connection c, String table) throws SQLException
 	{
-		DatabaseMetaData md = c.getMetaData();
-		try (ResultSet rs = md.getPrimaryKeys(null, "PUBLIC", table)) {
+		try (ResultSet rs = c.getMetaData().getPrimaryKeys(null, "PUBLIC", table)) {
 			if (rs.next()) return rs.getString("COLUMN_NAME");
 		}
 		return colonnes(c, table).contains("ID" + table) ? "ID" + table : null;

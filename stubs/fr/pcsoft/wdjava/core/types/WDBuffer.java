@@ -20,8 +20,7 @@ public class WDBuffer extends WDTypeSimple
 	protected Object convertir(WDObjet source, Object valeur)
 	{
 		if (valeur instanceof byte[]) return ((byte[]) valeur).clone();
-		String s = versChaine(valeur);
-		return s.getBytes(source instanceof WDChaineA ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_16LE);
+		return versChaine(valeur).getBytes(source instanceof WDChaineA ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_16LE);
 	}
 
 	public byte[] getOctets()

@@ -18,7 +18,6 @@ public class WDEntier4 extends WDTypeSimple
 	@Override
 	protected Object convertir(WDObjet source, Object valeur)
 	{
-		long l = versEntier(valeur);
-		return (long) (int) l;
+		return (long) (int) versEntier(valeur);
 	}
 }

@@ -18,7 +18,6 @@ public class WDEntier8 extends WDTypeSimple
 	@Override
 	protected Object convertir(WDObjet source, Object valeur)
 	{
-		long l = versEntier(valeur);
-		return l;
+		return versEntier(valeur);
 	}
 }

@@ -83,7 +83,7 @@ public class WDFichierHF extends WDSourceHF
 	{
 		for (String c : table().colonnes.keySet()) {
 			Object o = rs.getObject(c);
-			m_buffer.put(c, o == null ? WDBaseH2.valeurDefaut(table().colonnes.get(c)) : (o instanceof Integer ? (Object) ((Integer) o).longValue() : o));
+			m_buffer.put(c, o == null ? WDBaseH2.valeurDefaut(table().colonnes.get(c)) : (o instanceof Integer ? ((Integer) o).longValue() : o));
 		}
 		m_nIdCourant = rs.getLong(table().id);
 	}

@@ -82,12 +82,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 		try {
 			if (GWDPTechotel_Mobile_V1.getInstance().vWD_gbEstConnecte.opEgal(true)) {
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString();
-				String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-						.getString();
 				// Address, login and password come from the project globals. A failed open shows
 				// the offline message plus the last error text.
-				if (WDAPIRPL.replicOuvre("Replication_Techotel", "", sVAL_AdresseServeur_rpl, sVAL_LoginReplication_rpl,
+				if (WDAPIRPL.replicOuvre("Replication_Techotel", "",
+						GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+						GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 						GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 					// Réinitialisation si la dernière synchronisation ne date pas d'aujourd'hui
 					if ((WDAPIChaine.gauche(WDAPIRPL.replicInfo("Replication_Techotel", 3), 8)
@@ -189,11 +188,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			if (GWDPTechotel_Mobile_V1.getInstance().vWD_Replic_DI_BT.opEgal(true)) {
 				fWD_testCnxServeur();
 				if (GWDPTechotel_Mobile_V1.getInstance().vWD_gbEstConnecte.opEgal(true)) {
-					String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-							.getString();
-					String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-							.getString();
-					if (WDAPIRPL.replicOuvre("Replication_DI_BT", "", sVAL_AdresseServeur_rpl, sVAL_LoginReplication_rpl,
+					if (WDAPIRPL.replicOuvre("Replication_DI_BT", "",
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 							GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 						// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 						if ((WDAPIRPL.replicInfo("Replication_DI_BT", 2).opEgal(false))
@@ -233,10 +230,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 		try {
 			fWD_testCnxServeur();
 			if (GWDPTechotel_Mobile_V1.getInstance().vWD_gbEstConnecte.getBoolean()) {
-				String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString();
-				String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-						.getString();
-				if (WDAPIRPL.replicOuvre("Replication_DI_BT", "", sVAL_AdresseServeur_rpl, sVAL_LoginReplication_rpl,
+				if (WDAPIRPL.replicOuvre("Replication_DI_BT", "",
+						GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+						GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 						GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 					// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 					if ((WDAPIRPL.replicInfo("Replication_DI_BT", 2).opEgal(false))
@@ -290,14 +286,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 					vWD_dDateMoins7.setValeur(WDAPIDate.dateSys());
 					vWD_dDateMoins7.opDecProp(
 							EWDPropriete.PROP_JOUR,
-							WDAPIChaine.val(((WDObjet) WDAPIDate.dateVersJour(WDAPIDate.dateSys())).opPlus(6)));
-					String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-							.getString();
-					String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-							.getString();
-					if (WDAPIRPL.replicOuvre("Replication_ReceptionMarch", "", sVAL_AdresseServeur_rpl,
-							sVAL_LoginReplication_rpl, GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication
-									.getString()).opEgal(true)) {
+							WDAPIChaine.val(WDAPIDate.dateVersJour(WDAPIDate.dateSys()).opPlus(6)));
+					if (WDAPIRPL.replicOuvre("Replication_ReceptionMarch", "",
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 						// Here initialisation happens only on first use, not once per day as in
 						// the manual version, so later background runs keep the existing state.
 						if (WDAPIRPL.replicInfo("Replication_ReceptionMarch", 2).opEgal(false)) {
@@ -339,8 +332,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 					WDAPIChaine.milieu(
 							vWD_nNotif2.getProp(EWDPropriete.PROP_TITRE),
 							15,
-							WDAPIChaine.val(((WDObjet) WDAPIChaine.taille(vWD_nNotif2
-									.getProp(EWDPropriete.PROP_TITRE))).opMoins(14)).getInt()));
+							WDAPIChaine.val(WDAPIChaine.taille(vWD_nNotif2
+									.getProp(EWDPropriete.PROP_TITRE)).opMoins(14)).getInt()));
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("demandeintervention")).getBoolean()) {
 				// The fiche window receives the DI id as a string, not the number read from the
 				// title.
@@ -381,10 +374,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 						vWD_sNouvelle_Liste.setValeur(vWD_sNouvelle_Liste.opPlus(vWD_ID.opPlus(",")));
 						// Notification uniquement pour les DI absentes de la liste précédente
 						if (!WDAPIChaine.contient(GWDPTechotel_Mobile_V1.getInstance().vWD_gsListe_IDDI,
-								((WDObjet) new WDChaineU(",")).opPlus(vWD_ID).opPlus(",")).getBoolean()) {
+								new WDChaineU(",").opPlus(vWD_ID).opPlus(",")).getBoolean()) {
 							// The "Nouvelle DI : " prefix is exactly 14 characters.
 							// Notif_Ouvrir_DI depends on that length to extract the number.
-							vWD_notif.setProp(EWDPropriete.PROP_TITRE, ((WDObjet) new WDChaineU("Nouvelle DI : "))
+							vWD_notif.setProp(EWDPropriete.PROP_TITRE, new WDChaineU("Nouvelle DI : ")
 									.opPlus(WDAPIHF.getFichierSansCasseNiAccent("demandeintervention")
 											.getRubriqueSansCasseNiAccent("numero")));
 							// Looks up the requester by idpersonnel. If the user is not found,
@@ -503,7 +496,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 						vWD_sNouvelle_Liste.setValeur(vWD_sNouvelle_Liste.opPlus(vWD_ID.opPlus(",")));
 						// Notification uniquement pour les BT absents de la liste précédente
 						if (!WDAPIChaine.contient(GWDPTechotel_Mobile_V1.getInstance().vWD_gsListe_IDBT,
-								((WDObjet) new WDChaineU(",")).opPlus(vWD_ID).opPlus(",")).getBoolean()) {
+								new WDChaineU(",").opPlus(vWD_ID).opPlus(",")).getBoolean()) {
 							// ... et affectés au technicien connecté
 							if (WDAPIChaine.contient(
 									WDAPIHF.getFichierSansCasseNiAccent("bontravail").getRubriqueSansCasseNiAccent("idtechniciens"), 
@@ -511,7 +504,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 								
 								// The "Nouvelle BT : " prefix is 14 characters, as Notif_Ouvrir_BT
 								// assumes.
-								vWD_notif.setProp(EWDPropriete.PROP_TITRE, ((WDObjet) new WDChaineU("Nouvelle BT : "))
+								vWD_notif.setProp(EWDPropriete.PROP_TITRE, new WDChaineU("Nouvelle BT : ")
 										.opPlus(WDAPIHF.getFichierSansCasseNiAccent("bontravail")
 												.getRubriqueSansCasseNiAccent("numero")));
 								vWD_notif.setProp(
@@ -585,7 +578,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 													.opPlus(",")));
 									// Notification uniquement pour les réclamations absentes de la liste précédente
 									if (!WDAPIChaine.contient(GWDPTechotel_Mobile_V1.getInstance().vWD_gsListe_IDReclamation,
-											(new WDChaineU(",")).opPlus(GWDPTechotel_Mobile_V1.getInstance().vWD_IDNotifRecl)
+											new WDChaineU(",").opPlus(GWDPTechotel_Mobile_V1.getInstance().vWD_IDNotifRecl)
 													.opPlus(",")).getBoolean()) {
 										// The title is "DI number / reclamation number à valider",
 										// and no fixed prefix is parsed back from it.
@@ -823,8 +816,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 					WDAPIChaine.milieu(
 							vWD_nNotif2.getProp(EWDPropriete.PROP_TITRE),
 							15,
-							WDAPIChaine.val(((WDObjet) WDAPIChaine.taille(vWD_nNotif2
-									.getProp(EWDPropriete.PROP_TITRE))).opMoins(14)).getInt()));
+							WDAPIChaine.val(WDAPIChaine.taille(vWD_nNotif2
+									.getProp(EWDPropriete.PROP_TITRE)).opMoins(14)).getInt()));
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bontravail")).getBoolean()) {
 				WDAPIFenetre.ouvre(GWDPTechotel_Mobile_V1.getInstance().mWD_FEN_BonTravail_Fiche,
 						new WDObjet[] { WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("bontravail")
@@ -954,11 +947,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 	public static void fWD_replication_Manuel_DI_BT() {
 		ms_instance.initExecProcGlobale("Replication_Manuel_DI_BT");
 		try {
-			String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-					.getString();
-			String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-					.getString();
-			if (WDAPIRPL.replicOuvre("Replication_DI_BT", "", sVAL_AdresseServeur_rpl, sVAL_LoginReplication_rpl,
+			if (WDAPIRPL.replicOuvre("Replication_DI_BT", "",
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 					GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 				// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 				if ((WDAPIRPL.replicInfo("Replication_DI_BT", 2).opEgal(false))
@@ -995,12 +986,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 	public static void fWD_replication_Manuel_ControleJournalier() {
 		ms_instance.initExecProcGlobale("Replication_Manuel_ControleJournalier");
 		try {
-			String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-					.getString();
-			String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-					.getString();
-			if (WDAPIRPL.replicOuvre("Replication_ControleJournalier", "", sVAL_AdresseServeur_rpl,
-					sVAL_LoginReplication_rpl,
+			if (WDAPIRPL.replicOuvre("Replication_ControleJournalier", "",
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 					GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 				// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 				if ((WDAPIRPL.replicInfo("Replication_ControleJournalier", 2).opEgal(false))
@@ -1039,12 +1027,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("Replication_Manuel_ReceptionMarch");
 		try {
 			WDAPIDivers.sablier(new WDBooleen(true).getInt());
-			String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-					.getString();
-			String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-					.getString();
-			if (WDAPIRPL.replicOuvre("Replication_ReceptionMarch", "", sVAL_AdresseServeur_rpl,
-					sVAL_LoginReplication_rpl,
+			if (WDAPIRPL.replicOuvre("Replication_ReceptionMarch", "",
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 					GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 				// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 				if ((WDAPIRPL.replicInfo("Replication_ReceptionMarch", 2).opEgal(false))
@@ -1054,7 +1039,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 					vWD_dDateMoins7.setValeur(WDAPIDate.dateSys());
 					vWD_dDateMoins7.opDecProp(
 							EWDPropriete.PROP_JOUR,
-							WDAPIChaine.val(((WDObjet) WDAPIDate.dateVersJour(WDAPIDate.dateSys())).opPlus(6)));
+							WDAPIChaine.val(WDAPIDate.dateVersJour(WDAPIDate.dateSys()).opPlus(6)));
 					WDAPIRPL.replicInitialise("Replication_ReceptionMarch", vWD_dDateMoins7);
 				}
 				if (WDAPIRPL.replicSynchronise("Replication_ReceptionMarch", 4).getBoolean()) {
@@ -1085,12 +1070,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("Replication_Manuel_ReleveeCompteurs");
 		try {
 			WDAPIDivers.sablier(new WDBooleen(true).getInt());
-			String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-					.getString();
-			String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-					.getString();
-			if (WDAPIRPL.replicOuvre("Replication_ReleveeCompteurs", "", sVAL_AdresseServeur_rpl,
-					sVAL_LoginReplication_rpl,
+			if (WDAPIRPL.replicOuvre("Replication_ReleveeCompteurs", "",
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 					GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 				// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 				if ((WDAPIRPL.replicInfo("Replication_ReleveeCompteurs", 2).opEgal(false))
@@ -1100,7 +1082,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 					WDObjet vWD_dDateHier = new WDDate();
 					// Starts from hier(). The following opDecProp call passes a null amount.
 					vWD_dDateHier.setValeur(WDAPIDate.hier());
-					vWD_dDateHier.opDecProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+					vWD_dDateHier.opDecProp(EWDPropriete.PROP_JOUR, null);
 					WDAPIRPL.replicInitialise("Replication_ReleveeCompteurs", vWD_dDateHier);
 				}
 				if (WDAPIRPL.replicSynchronise("Replication_ReleveeCompteurs", 4).getBoolean()) {
@@ -1134,19 +1116,16 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			if (GWDPTechotel_Mobile_V1.getInstance().vWD_Replic_ReleveeCompteurs.opEgal(true)) {
 				fWD_testCnxServeur();
 				if (GWDPTechotel_Mobile_V1.getInstance().vWD_gbEstConnecte.opEgal(true)) {
-					String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-							.getString();
-					String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-							.getString();
-					if (WDAPIRPL.replicOuvre("Replication_ReleveeCompteurs", "", sVAL_AdresseServeur_rpl,
-							sVAL_LoginReplication_rpl,
+					if (WDAPIRPL.replicOuvre("Replication_ReleveeCompteurs", "",
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 							GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 						// Si la réplication n'a jamais été initialisée on fait une initialisation
 						if (WDAPIRPL.replicInfo("Replication_ReleveeCompteurs", 2).opEgal(false)) {
 							// Période à partir de la date d'hier
 							WDObjet vWD_dDateHier = new WDDate();
 							vWD_dDateHier.setValeur(WDAPIDate.hier());
-							vWD_dDateHier.opDecProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+							vWD_dDateHier.opDecProp(EWDPropriete.PROP_JOUR, null);
 							WDAPIRPL.replicInitialise("Replication_ReleveeCompteurs", vWD_dDateHier);
 						}
 						if (!WDAPIRPL.replicSynchronise("Replication_ReleveeCompteurs", 4).getBoolean()) {
@@ -1212,12 +1191,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			if (GWDPTechotel_Mobile_V1.getInstance().vWD_Replic_ControleJournalier.opEgal(true)) {
 				fWD_testCnxServeur();
 				if (GWDPTechotel_Mobile_V1.getInstance().vWD_gbEstConnecte.opEgal(true)) {
-					String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-							.getString();
-					String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-							.getString();
-					if (WDAPIRPL.replicOuvre("Replication_ControleJournalier", "", sVAL_AdresseServeur_rpl,
-							sVAL_LoginReplication_rpl,
+					if (WDAPIRPL.replicOuvre("Replication_ControleJournalier", "",
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+							GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 							GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 						// Si la réplication n'a jamais été initialisée on fait une initialisation
 						if (WDAPIRPL.replicInfo("Replication_ControleJournalier", 2).opEgal(false)) {
@@ -1369,12 +1345,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 	public static void fWD_replication_Manuel_NoteService() {
 		ms_instance.initExecProcGlobale("Replication_Manuel_NoteService");
 		try {
-			String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-					.getString();
-			String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-					.getString();
-			if (WDAPIRPL.replicOuvre("Replication_NoteService", "", sVAL_AdresseServeur_rpl,
-					sVAL_LoginReplication_rpl,
+			if (WDAPIRPL.replicOuvre("Replication_NoteService", "",
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+					GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 					GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 				// Initialisation si jamais initialisée ou pas encore synchronisée aujourd'hui
 				if ((WDAPIRPL.replicInfo("Replication_NoteService", 2).opEgal(false))
@@ -1458,12 +1431,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 		try {
 			fWD_testCnxServeur();
 			if (GWDPTechotel_Mobile_V1.getInstance().vWD_gbEstConnecte.opEgal(true)) {
-				String sVAL_AdresseServeur_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur
-						.getString();
-				String sVAL_LoginReplication_rpl = GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication
-						.getString();
-				if (WDAPIRPL.replicOuvre("Replication_NoteService", "", sVAL_AdresseServeur_rpl,
-						sVAL_LoginReplication_rpl,
+				if (WDAPIRPL.replicOuvre("Replication_NoteService", "",
+						GWDPTechotel_Mobile_V1.getInstance().vWD_gAdresseServeur.getString(),
+						GWDPTechotel_Mobile_V1.getInstance().vWD_gLoginReplication.getString(),
 						GWDPTechotel_Mobile_V1.getInstance().vWD_gMDPReplication.getString()).opEgal(true)) {
 					// Si la réplication n'a jamais été initialisée on fait une initialisation
 					if (WDAPIRPL.replicInfo("Replication_NoteService", 2).opEgal(false)) {
@@ -1524,7 +1494,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 						vWD_sNouvelle_Liste.setValeur(vWD_sNouvelle_Liste.opPlus(vWD_ID.opPlus(",")));
 						// Notification uniquement pour les discussions absentes de la liste précédente
 						if (!WDAPIChaine.contient(GWDPTechotel_Mobile_V1.getInstance().vWD_gsListe_IDDiscussion,
-								((WDObjet) new WDChaineU(",")).opPlus(vWD_ID).opPlus(",")).getBoolean()) {
+								new WDChaineU(",").opPlus(vWD_ID).opPlus(",")).getBoolean()) {
 							vWD_notif.setProp(EWDPropriete.PROP_TITRE, "");
 							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("gpu_utilisateur"), 
 									WDAPIHF.getRubriqueSansCasseNiAccent("idutilisateur"), WDAPIHF.getFichierSansCasseNiAccent("discussion")

@@ -354,7 +354,7 @@ public class GWDFFEN_PieceJoint_Table extends WDFenetre
 					// A false result from the associated-application launch means no handler
 					// opened the file, so the user gets an info box naming the path.
 					if(!WDAPIDiversSTD.lanceAppliAssociee(mWD_ATT_Fichier.getString()).getBoolean()) {
-						WDAPIDialogue.info(((WDObjet)new WDChaineU("Impossible d'ouvrir le fichier ")).opPlus(mWD_ATT_Fichier).getString());
+						WDAPIDialogue.info(new WDChaineU("Impossible d'ouvrir le fichier ").opPlus(mWD_ATT_Fichier).getString());
 					}
 				}
 			}
@@ -482,7 +482,6 @@ public class GWDFFEN_PieceJoint_Table extends WDFenetre
 	 */
 	public void fWD_afficherListe()
 	{
-		WDObjet _vWD_rbAfficherListe;
 		initExecProcLocale("AfficherListe");
 		try {
 			// gsIDBonTravail is converted to a number before being passed as pidenregistrement; a
@@ -491,10 +490,9 @@ public class GWDFFEN_PieceJoint_Table extends WDFenetre
 			// ptablebdd is fixed to "BonTravail", so this window only lists attachments linked to
 			// work orders.
 			WDAPIHF.getFichierSansCasseNiAccent("req_medias").getRubriqueSansCasseNiAccent("ptablebdd").setValeur("BonTravail");
-			_vWD_rbAfficherListe = WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_medias"));
 			// A failed query shows the last error text but does not stop the method; the zone is
 			// still redisplayed below, from whatever req_medias then holds.
-			if((_vWD_rbAfficherListe.getBoolean()==false)) {
+			if(!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_medias")).getBoolean()) {
 				WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 			}
 			// "Reset" redraws the zone from its data source, so rows are rebuilt from the query

@@ -56,7 +56,7 @@ public class GWDFFEN_Reclamation_Table extends WDFenetre {
 			if(GWDPTechotel_Mobile_V1.getInstance().vWD_gsTypeUtilisateur.opEgal(GWDEETypeUtilisateur.ETechnicien.getProp(EWDPropriete.PROP_VALEUR)	))
 			{
 				// Technician ids are stored as a comma-delimited list: ",id,"
-				WDAPIHF.getFichierSansCasseNiAccent("req_reclamation").getRubriqueSansCasseNiAccent("pidstechniciens").setValeur(((WDObjet)new WDChaineU(",")).opPlus(GWDPTechotel_Mobile_V1.getInstance().vWD_gnIDUtilisateurEnCours).opPlus(",")	);
+				WDAPIHF.getFichierSansCasseNiAccent("req_reclamation").getRubriqueSansCasseNiAccent("pidstechniciens").setValeur(new WDChaineU(",").opPlus(GWDPTechotel_Mobile_V1.getInstance().vWD_gnIDUtilisateurEnCours).opPlus(",")	);
 			}
 			else if(GWDPTechotel_Mobile_V1.getInstance().vWD_gsTypeUtilisateur.opEgal(GWDEETypeUtilisateur.EChefTechnique.getProp(EWDPropriete.PROP_VALEUR)	))
 			{

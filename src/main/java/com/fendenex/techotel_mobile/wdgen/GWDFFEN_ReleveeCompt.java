@@ -1239,7 +1239,7 @@ public class GWDFFEN_ReleveeCompt extends WDFenetre
 					// Decrementing the day of yesterday gives the day before yesterday. Example:
 					// validation on the 10th saves the reading dated the 9th, and its reference is
 					// the reading of the 8th.
-					vWD_dAvantHiers.opDecProp(EWDPropriete.PROP_JOUR, (WDObjet)null);
+					vWD_dAvantHiers.opDecProp(EWDPropriete.PROP_JOUR, null);
 					{
 						// The meter parameter is set to NULL so the request returns all meters of
 						// the type, which are then matched row by row below.

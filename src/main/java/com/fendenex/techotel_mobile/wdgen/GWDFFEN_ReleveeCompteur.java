@@ -1054,7 +1054,7 @@ public class GWDFFEN_ReleveeCompteur extends WDFenetre
 			// search uses the 9th, because readings saved by fWD_valider are dated yesterday.
 			WDObjet vWD_dAvantHiers = new WDDate();
 			vWD_dAvantHiers.setValeur(WDAPIDate.hier());
-			vWD_dAvantHiers.opDecProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+			vWD_dAvantHiers.opDecProp(EWDPropriete.PROP_JOUR, null);
 			IWDParcours parcours = null;
 			try
 			{

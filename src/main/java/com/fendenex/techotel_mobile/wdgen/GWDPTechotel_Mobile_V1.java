@@ -488,7 +488,7 @@ public class GWDPTechotel_Mobile_V1 extends WDProjet
 		vWD_gCheminIni = new WDChaineU();
 		// Path is the executable directory plus "\\Params.ini". For example, a directory
 		// "/data/app" gives "/data/app\\Params.ini".
-		vWD_gCheminIni.setValeur(((WDObjet)WDAPIFichier.fRepExe()).opPlus(new WDChaineOptionnelle("\\")).opPlus("Params.ini"));
+		vWD_gCheminIni.setValeur(WDAPIFichier.fRepExe().opPlus(new WDChaineOptionnelle("\\")).opPlus("Params.ini"));
 		super.ajouterVariableGlobale("gCheminIni", vWD_gCheminIni);
 		vWD_gAdresseServeur = new WDChaineA();
 		// A missing key or missing file yields the default given as the third argument. Here that

@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The global procedures the jobs rest on, run from the app's start on its own database (no server). */
+/** The global procedures, run from the app's start on its own database (no server). */
 public class ProceduresGlobalesTest extends TestApp
 {
 	@After
@@ -60,8 +60,7 @@ public class ProceduresGlobalesTest extends TestApp
 		demarrer();
 		sql("INSERT INTO DISCUSSION (EMETTEUR, CONTENU) VALUES (5, 'Bonjour')");
 		GWDCPCOL_ProceduresGlobales.fWD_generation_Notif_Discussion1();
-		WDAPINotification.NotificationPostee n = WDAPINotification.getNotifications().get(0);
-		assertTrue(WDAPINotification.ouvrir(n.id));
+		assertTrue(WDAPINotification.ouvrir(WDAPINotification.getNotifications().get(0).id));
 		assertTrue(WDAPINotification.getNotifications().isEmpty());
 	}
 

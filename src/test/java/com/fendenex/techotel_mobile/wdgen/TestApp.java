@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import org.junit.After;
@@ -62,8 +61,7 @@ public abstract class TestApp
 	/** The first column of the first row of a query on the app's database. */
 	protected String valeur(String requete) throws Exception
 	{
-		Connection c = WDBaseH2.getConnexion();
-		try (Statement st = c.createStatement(); ResultSet rs = st.executeQuery(requete)) {
+		try (Statement st = WDBaseH2.getConnexion().createStatement(); ResultSet rs = st.executeQuery(requete)) {
 			return rs.next() ? rs.getString(1) : null;
 		}
 	}

@@ -6,7 +6,6 @@ package fr.pcsoft.wdjava.ui.champs.zr;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.database.hf.IWDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -53,7 +52,7 @@ public class WDZoneRepeteeFichierEnMemoire extends WDZoneRepetee
 	/** The rows of a query or data file, sorted on a column when one is given. */
 	public static List<Map<String, WDObjet>> lireSource(String source, String cleTri)
 	{
-		List<Map<String, WDObjet>> lignes = new ArrayList<>(((IWDSourceDonnees) WDAPIHF.getFichierSansCasseNiAccent(source)).getLignes());
+		List<Map<String, WDObjet>> lignes = new ArrayList<>(WDAPIHF.getFichierSansCasseNiAccent(source).getLignes());
 		if (cleTri != null && !cleTri.isEmpty()) {
 			String c = cleRubrique(cleTri);
 			lignes.sort((a, b) -> comparer(a.getOrDefault(c, NULL), b.getOrDefault(c, NULL)));
