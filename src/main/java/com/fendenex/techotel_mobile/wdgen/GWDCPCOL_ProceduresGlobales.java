@@ -1064,7 +1064,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 	}
 
 	/**
-	 * Manual meter-reading sync. It re-initialises on a new day, starting from yesterday's date.
+	 * Manual meter-reading sync. It re-initialises on a new day, from the day before yesterday.
 	 */
 	public static void fWD_replication_Manuel_ReleveeCompteurs() {
 		ms_instance.initExecProcGlobale("Replication_Manuel_ReleveeCompteurs");

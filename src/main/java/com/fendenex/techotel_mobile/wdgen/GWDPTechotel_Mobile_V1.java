@@ -330,9 +330,9 @@ public class GWDPTechotel_Mobile_V1 extends WDProjet
 		}
 	
 	/**
-	 * The four automatic replication procedures run one after another, in this fixed order: goods
-	 * reception, meter readings, daily control, then service notes. Reordering them changes which
-	 * data set is replicated first.
+	 * The four automatic replication procedures are registered in this fixed order: goods
+	 * reception, meter readings, daily control, then service notes. Each then runs in the
+	 * background on its own timer.
 	 */
 	public void runAutoProc()
 		{

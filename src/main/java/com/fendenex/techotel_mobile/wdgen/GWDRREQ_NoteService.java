@@ -304,7 +304,7 @@ public class GWDRREQ_NoteService extends WDDescRequeteWDR
 				// The TRI option is set to "1" on this ORDER BY field. This matches the ORDER BY
 				// Date DESC in the SQL text, so the newest notes come first.
 				rub_DATE_1.ajouterOption(EWDOptionRequete.TRI, "1");
-				// INDEX_RUB is "1". This is read as the first selected column here, which is the
+				// INDEX_RUB is "1", the zero-based position of DATE in the select list, which is the
 				// field used by the ORDER BY.
 				rub_DATE_1.ajouterOption(EWDOptionRequete.INDEX_RUB, "1");
 			}
